@@ -1,0 +1,7 @@
+package com.belledor.article.model.news;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class NewsRichRelation {
+}

@@ -1,0 +1,28 @@
+package com.belledor.newsdetail.viewholder
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.belledor.newsdetail.R
+import com.belledor.newsdetail.databinding.NewsDetailNewsSignatureItemLayoutBinding
+import com.belledor.newsdetail.model.NewsDetailNewsSignature
+
+class NewsDetailNewsSignatureViewHolder(context: Context, root: ViewGroup) : NewsDetailBaseViewHolder<NewsDetailNewsSignature>(
+        LayoutInflater.from(context).inflate(R.layout.news_detail_news_signature_item_layout, root, false)) {
+
+    val binding: NewsDetailNewsSignatureItemLayoutBinding? = DataBindingUtil.bind(itemView)
+
+    override fun bind(item: NewsDetailNewsSignature) {
+        binding?.apply {
+            this.item = item
+            // Blank means empty or whitespace-only. This method only hides the photo and never
+            // makes it visible again.
+            if (item.image.isBlank()) newsDetailWriterPhoto.visibility = View.GONE
+        }
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.belledor.yenisafakspor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belledor.yenisafakspor.R;
+import com.belledor.yenisafakspor.model.Match;
+
+/**
+ * Base binding for fixture_league_name_item. It exposes no named views, only the bindable item.
+ */
+public abstract class FixtureLeagueNameItemBinding extends ViewDataBinding {
+  /**
+   * getItem returns this as stored, and it stays null until setItem runs.
+   */
+  @Bindable
+  protected Match mItem;
+
+  protected FixtureLeagueNameItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Match item);
+
+  @Nullable
+  public Match getItem() {
+    return mItem;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params for the inflated view.
+   */
+  @NonNull
+  public static FixtureLeagueNameItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FixtureLeagueNameItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FixtureLeagueNameItemBinding>inflateInternal(inflater, R.layout.fixture_league_name_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FixtureLeagueNameItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FixtureLeagueNameItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FixtureLeagueNameItemBinding>inflateInternal(inflater, R.layout.fixture_league_name_item, null, false, component);
+  }
+
+  /**
+   * view must be the root of an inflated fixture_league_name_item layout. The default
+   * DataBindingComponent is used.
+   */
+  public static FixtureLeagueNameItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FixtureLeagueNameItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FixtureLeagueNameItemBinding)bind(component, view, R.layout.fixture_league_name_item);
+  }
+}
