@@ -10,7 +10,7 @@ import sys
 import zipfile
 
 top = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-target = os.path.join(top, "target")
+target = sys.argv[1] if len(sys.argv) > 1 else os.path.join(top, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # packages whose R the code imports; androidx.cardview and pirimobile.android.helper keep their own R.java
 MODULES = ["article", "authorbar", "commons", "headlinehelper", "newsdetail", "photogallery",
