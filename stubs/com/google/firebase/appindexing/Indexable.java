@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.appindexing.Indexable (firebase-appindexing, not served here).
+package com.google.firebase.appindexing;
+
+public interface Indexable {
+}

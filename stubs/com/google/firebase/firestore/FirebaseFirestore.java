@@ -1,0 +1,137 @@
+// Stand-in for com.google.firebase.firestore.FirebaseFirestore (firebase-firestore, not served
+// here; the server can't be had): one in-memory document store per FirebaseApp, living as long as
+// the process. Reads and writes act on it at once; task listeners and snapshot listeners run on the
+// main thread, as the SDK runs them. A snapshot listener gets the current state on registration
+// and a new snapshot after every write that changes what it watches.
+package com.google.firebase.firestore;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.firebase.FirebaseApp;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+public class FirebaseFirestore {
+    private static final Map<String, FirebaseFirestore> INSTANCES = new HashMap<>();
+
+    /** Document path ("collection/doc/sub/doc2") to its fields; sorted, so by id within a collection. */
+    private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
+    private final List<Watch> watches = new ArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+    private boolean started;
+
+    public static FirebaseFirestore getInstance() {
+        return getInstance(FirebaseApp.getInstance());
+    }
+
+    public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
+        FirebaseFirestore firestore = INSTANCES.get(app.getName());
+        if (firestore == null) {
+            firestore = new FirebaseFirestore();
+            INSTANCES.put(app.getName(), firestore);
+        }
+        return firestore;
+    }
+
+    public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
+        if (started) {
+            throw new IllegalStateException("FirebaseFirestore has already been started and its settings can no "
+                    + "longer be changed. You can only call setFirestoreSettings() before calling any other "
+                    + "methods on a FirebaseFirestore object.");
+        }
+        this.settings = settings;
+    }
+
+    public FirebaseFirestoreSettings getFirestoreSettings() {
+        return settings;
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        started = true;
+        return new CollectionReference(this, collectionPath);
+    }
+
+    // ---- the store ----
+
+    synchronized Map<String, Object> read(String path) {
+        Map<String, Object> data = documents.get(path);
+        return data == null ? null : Values.copy(data);
+    }
+
+    /** Documents directly in the collection, as (path, copy of fields), in id order. */
+    synchronized List<Map.Entry<String, Map<String, Object>>> list(String collectionPath) {
+        List<Map.Entry<String, Map<String, Object>>> result = new ArrayList<>();
+        String prefix = collectionPath + "/";
+        for (Map.Entry<String, Map<String, Object>> e : documents.tailMap(prefix).entrySet()) {
+            if (!e.getKey().startsWith(prefix)) break;
+            if (e.getKey().indexOf('/', prefix.length()) < 0) {
+                result.add(new java.util.AbstractMap.SimpleEntry<>(e.getKey(), Values.copy(e.getValue())));
+            }
+        }
+        return result;
+    }
+
+    interface Mutation {
+        /** Returns the new fields, or null to delete; throws to fail the write. */
+        Map<String, Object> apply(Map<String, Object> current) throws FirebaseFirestoreException;
+    }
+
+    void write(String path, Mutation mutation) throws FirebaseFirestoreException {
+        synchronized (this) {
+            Map<String, Object> current = documents.get(path);
+            Map<String, Object> next = mutation.apply(current == null ? null : Values.copy(current));
+            if (next == null) documents.remove(path);
+            else documents.put(path, next);
+        }
+        List<Watch> copy;
+        synchronized (watches) {
+            copy = new ArrayList<>(watches);
+        }
+        for (Watch watch : copy) watch.refresh();
+    }
+
+    // ---- snapshot listeners ----
+
+    abstract class Watch implements ListenerRegistration {
+        private Object lastState;
+        private volatile boolean removed;
+
+        /** The current state (compared with equals to tell a change) and its snapshot. */
+        abstract Object state();
+
+        abstract void deliver(Object state);
+
+        ListenerRegistration start() {
+            synchronized (watches) {
+                watches.add(this);
+            }
+            refresh();
+            return this;
+        }
+
+        void refresh() {
+            Object state = state();
+            synchronized (this) {
+                if (removed || (lastState != null && lastState.equals(state))) return;
+                lastState = state;
+            }
+            mainHandler.post(() -> {
+                if (!removed) deliver(state);
+            });
+        }
+
+        @Override
+        public void remove() {
+            removed = true;
+            synchronized (watches) {
+                watches.remove(this);
+            }
+        }
+    }
+}
