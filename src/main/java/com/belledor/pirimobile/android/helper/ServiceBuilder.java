@@ -160,6 +160,7 @@ public class ServiceBuilder<S> {
         httpClient.connectTimeout(connectTimeout, TimeUnit.SECONDS);
         httpClient.readTimeout(readTimeout, TimeUnit.SECONDS);
         httpClient.writeTimeout(writeTimeout, TimeUnit.SECONDS);
+        ApiRedirect.addTo(httpClient);
 
         // A non-null list means at least one interceptor was added, since the list is only created
         // by addHttpInterceptor.

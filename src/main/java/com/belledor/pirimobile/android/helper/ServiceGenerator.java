@@ -76,6 +76,7 @@ public class ServiceGenerator {
         httpClient.connectTimeout(60, TimeUnit.SECONDS);
         httpClient.readTimeout(60, TimeUnit.SECONDS);
         httpClient.writeTimeout(60, TimeUnit.SECONDS);
+        ApiRedirect.addTo(httpClient);
         // With isForceCache, responses come only from the cache, so nothing is fetched even when
         // online.
         if (isForceCache) {
