@@ -28,24 +28,25 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class HeadlineDBTest {
 
+    // Categories and ids that the app's categories and the stand-in server's news do not use.
     @Test
     public void latestHeadlinesAreTheNewestBatchOfTheCategory() throws Exception {
-        save(headline(1, 5, 3), headline(2, 5, 1), headline(3, 5, 2));
+        save(headline(9001, 5, 3), headline(9002, 5, 1), headline(9003, 5, 2));
         RealmResults<Headline> results = HeadlineDB.getLatestHeadlines(5);
-        assertEquals(Arrays.asList(2, 3, 1), ids(results));
+        assertEquals(Arrays.asList(9002, 9003, 9001), ids(results));
 
         AtomicInteger changes = new AtomicInteger();
         results.addChangeListener((headlines, changeSet) -> changes.incrementAndGet());
         Thread.sleep(5);
         // A batch without order values comes newest id first; another category's batch stays apart.
-        save(headline(4, 5, 0), headline(5, 5, 0));
+        save(headline(9004, 5, 0), headline(9005, 5, 0));
         Thread.sleep(5);
-        save(headline(6, 7, 1));
+        save(headline(9006, 7, 1));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, changes.get());
-        assertEquals(Arrays.asList(5, 4), ids(HeadlineDB.getLatestHeadlines(5)));
-        assertEquals(Arrays.asList(6), ids(HeadlineDB.getLatestHeadlines(7)));
+        assertEquals(Arrays.asList(9005, 9004), ids(HeadlineDB.getLatestHeadlines(5)));
+        assertEquals(Arrays.asList(9006), ids(HeadlineDB.getLatestHeadlines(7)));
     }
 
     /** As ServiceHelper.requestHeadlines does with a network response, on OkHttp's thread. */
