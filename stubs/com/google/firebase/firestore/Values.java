@@ -7,10 +7,16 @@ package com.google.firebase.firestore;
 import com.google.firebase.Timestamp;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -18,15 +24,24 @@ import java.util.List;
 import java.util.Map;
 
 final class Values {
-    private static final Gson GSON = new GsonBuilder()
-            .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, type, ctx) -> {
-                if (json.isJsonObject()) {
-                    JsonObject o = json.getAsJsonObject();
-                    return new Timestamp(o.get("seconds").getAsLong(), o.get("nanoseconds").getAsInt()).toDate();
-                }
-                return new Date(json.getAsLong());
-            })
-            .create();
+    private static final Gson GSON = new GsonBuilder().registerTypeAdapter(Date.class, new DateAdapter()).create();
+
+    /** Dates of a POJO are written as epoch milliseconds; stored Timestamps and numbers read back as dates. */
+    private static final class DateAdapter implements JsonSerializer<Date>, JsonDeserializer<Date> {
+        @Override
+        public JsonElement serialize(Date date, Type type, JsonSerializationContext ctx) {
+            return new JsonPrimitive(date.getTime());
+        }
+
+        @Override
+        public Date deserialize(JsonElement json, Type type, JsonDeserializationContext ctx) {
+            if (json.isJsonObject()) {
+                JsonObject o = json.getAsJsonObject();
+                return new Timestamp(o.get("seconds").getAsLong(), o.get("nanoseconds").getAsInt()).toDate();
+            }
+            return new Date(json.getAsLong());
+        }
+    }
 
     private Values() {
     }
