@@ -1,11 +1,14 @@
 package androidx.databinding;
 
 /**
- * The app's mapper, which a data-binding build generates: it merges the app module's mapper and,
- * through its collectDependencies, those of every module.
+ * The app's mapper, which a data-binding build generates: it merges the module mappers (each
+ * brings in the mappers its collectDependencies names). The app module's own mapper,
+ * com.belledor.yenisafakspor.DataBinderMapperImpl, joins this list once all the binding classes
+ * it names are built; until then the built module mappers are listed here.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.belledor.commons.DataBinderMapperImpl());
+    addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
   }
 }
