@@ -13,7 +13,7 @@ public class ApiServerListener extends RunListener {
 
     @Override
     public void testRunStarted(Description description) throws Exception {
-        start();
+        url();
     }
 
     @Override
@@ -21,12 +21,16 @@ public class ApiServerListener extends RunListener {
         if (server != null) server.stop();
     }
 
-    /** The running server (started here when the listener did not run, e.g. from an IDE). */
-    public static synchronized ApiServer start() throws java.io.IOException {
-        if (server == null) {
+    /**
+     * The server's URL; starts one here when the listener did not run (e.g. from an IDE). Tests run
+     * in Robolectric's class loader, which has its own copy of this class, so the system property
+     * tells whether a server is up.
+     */
+    public static synchronized String url() throws java.io.IOException {
+        if (System.getProperty("api.redirect") == null) {
             server = ApiServer.start(0);
             System.setProperty("api.redirect", server.getUrl());
         }
-        return server;
+        return System.getProperty("api.redirect");
     }
 }
