@@ -1254,7 +1254,7 @@ public class ApiServer {
         String code = r.path.split("/")[2];
         JsonObject caption = obj("edges", List.of(obj("node", obj("text", "Paylaşım " + code))));
         return obj("graphql", obj("shortcode_media", obj("__typename", "GraphImage", "shortcode", code, "is_video", false,
-                "display_url", IMG + "instagram/" + code + ".jpg", "video_url", null,
+                "display_url", IMG + "instagram/" + code + ".jpg", "video_url", null, "dimensions", obj("width", 1080, "height", 1080),
                 "owner", obj("username", "sporhaber", "profile_pic_url", IMG + "instagram/owner.jpg", "full_name", "Spor Haber"),
                 "edge_media_to_caption", caption)));
     }
