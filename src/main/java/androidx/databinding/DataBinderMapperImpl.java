@@ -8,7 +8,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
     addMapper(new com.belledor.commons.DataBinderMapperImpl());
+    addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
   }
 }
