@@ -100,7 +100,8 @@ public class Container extends RecyclerView {
 
     @Nullable
     private Object keyOf(ToroPlayer player) {
-        return cacheManager != null ? cacheManager.getKeyForOrder(player.getPlayerOrder()) : null;
+        int order = player.getPlayerOrder();
+        return cacheManager != null && order >= 0 ? cacheManager.getKeyForOrder(order) : null;
     }
 
     private void scheduleDispatch() {
