@@ -286,7 +286,7 @@ class CardLoader {
     private fun <T : ViewDataBinding?> bindData(data: BaseType, containerView: ViewGroup): T {
         // attachToParent is true, so the view is already in containerView, in call order, when
         // this returns; callers must not add it again.
-        val binding = DataBindingUtil.inflate<T>(LayoutInflater.from(containerView.context), layoutOf(data), containerView, true)
+        val binding = DataBindingUtil.inflate<T>(LayoutInflater.from(containerView.context), data.layoutOf(), containerView, true)
         binding!!.setVariable(BR.item, data)
         return binding
     }
@@ -346,7 +346,7 @@ class CardLoader {
                 if (card.cards == null || card.cards.isEmpty()) {
                     bindData<ViewDataBinding>(cardData, containerView)
                 } else {
-                    val container = DataBindingUtil.inflate<UlCardLayoutBinding>(LayoutInflater.from(containerView.context), layoutOf(cardData), containerView, true).container
+                    val container = DataBindingUtil.inflate<UlCardLayoutBinding>(LayoutInflater.from(containerView.context), cardData.layoutOf(), containerView, true).container
                     val cards = card.cards
                     createGroupOfCards(cards, container)
                 }

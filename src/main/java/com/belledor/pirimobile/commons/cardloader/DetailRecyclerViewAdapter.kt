@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belledor.pirimobile.commons.cardloader.helper.CardType
 import com.belledor.pirimobile.commons.cardloader.helper.cardTypeOf
 import com.belledor.pirimobile.commons.cardloader.interfaces.ICard
+import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder
 import java.util.ArrayList
 
 /**
@@ -36,7 +37,7 @@ class DetailRecyclerViewAdapter(private val data: ArrayList<ICard>, private val 
     }
 
     override fun getItemViewType(position: Int): Int {
-        return cardTypeOf(data[position].data).ordinal
+        return data[position].data.cardTypeOf().ordinal
     }
 
     override fun onViewRecycled(holder: RecyclerViewBindingHolder) {

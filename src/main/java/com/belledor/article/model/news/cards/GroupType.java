@@ -1,0 +1,9 @@
+package com.belledor.article.model.news.cards;
+
+import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IGroupType;
+
+/**
+ * Content of a group card; the grouped cards are the card's own children.
+ */
+public class GroupType implements IGroupType {
+}

@@ -1,0 +1,12 @@
+package com.belledor.article.model.news.cards;
+
+import com.belledor.pirimobile.commons.cardloader.interfaces.cards.ITwitterType;
+
+public class TwitterType implements ITwitterType {
+    private String id;
+
+    @Override
+    public String getId() {
+        return id;
+    }
+}

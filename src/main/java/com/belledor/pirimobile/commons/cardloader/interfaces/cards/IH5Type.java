@@ -1,0 +1,7 @@
+package com.belledor.pirimobile.commons.cardloader.interfaces.cards;
+
+import android.text.Spanned;
+
+public interface IH5Type extends BaseType {
+    Spanned getParsedContent();
+}
