@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belledor.headlinehelper.databinding.HeadlineDItemBindingImpl;
 import com.belledor.headlinehelper.databinding.HeadlineItemBindingImpl;
+import com.belledor.headlinehelper.databinding.VideoMansetBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,11 +25,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEADLINEITEM = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_VIDEOMANSET = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.headline_d_item, LAYOUT_HEADLINEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.headline_item, LAYOUT_HEADLINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_manset, LAYOUT_VIDEOMANSET);
   }
 
   @Override
@@ -51,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeadlineItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for headline_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOMANSET: {
+          if ("layout/video_manset_0".equals(tag)) {
+            return new VideoMansetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_manset is invalid. Received: " + tag);
         }
       }
     }
@@ -106,11 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/headline_d_item_0", com.belledor.headlinehelper.R.layout.headline_d_item);
       sKeys.put("layout/headline_item_0", com.belledor.headlinehelper.R.layout.headline_item);
+      sKeys.put("layout/video_manset_0", com.belledor.headlinehelper.R.layout.video_manset);
     }
   }
 }
