@@ -13,17 +13,17 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class FirebaseAuth {
-    private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
+    /** One per FirebaseApp object, as the SDK's per-app component. */
+    private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new IdentityHashMap<>();
 
     private final List<FirebaseUser> accounts = new ArrayList<>();
     private final List<AuthStateListener> listeners = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private FirebaseUser currentUser;
 
     public interface AuthStateListener {
@@ -35,10 +35,10 @@ public class FirebaseAuth {
     }
 
     public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
-        FirebaseAuth auth = INSTANCES.get(app.getName());
+        FirebaseAuth auth = INSTANCES.get(app);
         if (auth == null) {
             auth = new FirebaseAuth();
-            INSTANCES.put(app.getName(), auth);
+            INSTANCES.put(app, auth);
         }
         return auth;
     }
@@ -53,7 +53,7 @@ public class FirebaseAuth {
 
     public void addAuthStateListener(AuthStateListener listener) {
         listeners.add(listener);
-        mainHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listeners.contains(listener)) listener.onAuthStateChanged(this);
         });
     }
@@ -140,7 +140,7 @@ public class FirebaseAuth {
 
     private void notifyListeners() {
         for (AuthStateListener listener : new ArrayList<>(listeners)) {
-            mainHandler.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (listeners.contains(listener)) listener.onAuthStateChanged(this);
             });
         }

@@ -11,18 +11,18 @@ import android.os.Looper;
 import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class FirebaseFirestore {
-    private static final Map<String, FirebaseFirestore> INSTANCES = new HashMap<>();
+    /** One per FirebaseApp object, as the SDK's per-app component. */
+    private static final Map<FirebaseApp, FirebaseFirestore> INSTANCES = new IdentityHashMap<>();
 
     /** Document path ("collection/doc/sub/doc2") to its fields; sorted, so by id within a collection. */
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Watch> watches = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
     private boolean started;
 
@@ -31,10 +31,10 @@ public class FirebaseFirestore {
     }
 
     public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
-        FirebaseFirestore firestore = INSTANCES.get(app.getName());
+        FirebaseFirestore firestore = INSTANCES.get(app);
         if (firestore == null) {
             firestore = new FirebaseFirestore();
-            INSTANCES.put(app.getName(), firestore);
+            INSTANCES.put(app, firestore);
         }
         return firestore;
     }
@@ -121,7 +121,7 @@ public class FirebaseFirestore {
                 if (removed || (lastState != null && lastState.equals(state))) return;
                 lastState = state;
             }
-            mainHandler.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 if (!removed) deliver(state);
             });
         }
