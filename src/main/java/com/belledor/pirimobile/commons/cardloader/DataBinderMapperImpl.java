@@ -10,10 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belledor.pirimobile.commons.cardloader.databinding.AdCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.BlockQuoteCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.GalleryCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.GroupCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.H1CardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.H2CardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.H3CardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.H4CardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.H5CardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.IembedExtendedCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.IframeCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.ImageCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.InstagramImageCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.InstagramMainLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.InstagramVideoCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.NewsCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.NewsRelationCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.NewsVideoRelationCardLayoutBindingImpl;
@@ -21,6 +30,10 @@ import com.belledor.pirimobile.commons.cardloader.databinding.PodcastCardLayoutB
 import com.belledor.pirimobile.commons.cardloader.databinding.RichMediaImageCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.RichMediaTextCardLayoutBindingImpl;
 import com.belledor.pirimobile.commons.cardloader.databinding.RichMediaVideoCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.TextCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.TwitterCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.UlCardLayoutBindingImpl;
+import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,37 +48,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BLOCKQUOTECARDLAYOUT = 2;
 
-  private static final int LAYOUT_H4CARDLAYOUT = 3;
+  private static final int LAYOUT_GALLERYCARDLAYOUT = 3;
 
-  private static final int LAYOUT_H5CARDLAYOUT = 4;
+  private static final int LAYOUT_GROUPCARDLAYOUT = 4;
 
-  private static final int LAYOUT_IEMBEDEXTENDEDCARDLAYOUT = 5;
+  private static final int LAYOUT_H1CARDLAYOUT = 5;
 
-  private static final int LAYOUT_IFRAMECARDLAYOUT = 6;
+  private static final int LAYOUT_H2CARDLAYOUT = 6;
 
-  private static final int LAYOUT_NEWSCARDLAYOUT = 7;
+  private static final int LAYOUT_H3CARDLAYOUT = 7;
 
-  private static final int LAYOUT_NEWSRELATIONCARDLAYOUT = 8;
+  private static final int LAYOUT_H4CARDLAYOUT = 8;
 
-  private static final int LAYOUT_NEWSVIDEORELATIONCARDLAYOUT = 9;
+  private static final int LAYOUT_H5CARDLAYOUT = 9;
 
-  private static final int LAYOUT_PODCASTCARDLAYOUT = 10;
+  private static final int LAYOUT_IEMBEDEXTENDEDCARDLAYOUT = 10;
 
-  private static final int LAYOUT_RICHMEDIAIMAGECARDLAYOUT = 11;
+  private static final int LAYOUT_IFRAMECARDLAYOUT = 11;
 
-  private static final int LAYOUT_RICHMEDIATEXTCARDLAYOUT = 12;
+  private static final int LAYOUT_IMAGECARDLAYOUT = 12;
 
-  private static final int LAYOUT_RICHMEDIAVIDEOCARDLAYOUT = 13;
+  private static final int LAYOUT_INSTAGRAMIMAGECARDLAYOUT = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_INSTAGRAMMAINLAYOUT = 14;
+
+  private static final int LAYOUT_INSTAGRAMVIDEOCARDLAYOUT = 15;
+
+  private static final int LAYOUT_NEWSCARDLAYOUT = 16;
+
+  private static final int LAYOUT_NEWSRELATIONCARDLAYOUT = 17;
+
+  private static final int LAYOUT_NEWSVIDEORELATIONCARDLAYOUT = 18;
+
+  private static final int LAYOUT_PODCASTCARDLAYOUT = 19;
+
+  private static final int LAYOUT_RICHMEDIAIMAGECARDLAYOUT = 20;
+
+  private static final int LAYOUT_RICHMEDIATEXTCARDLAYOUT = 21;
+
+  private static final int LAYOUT_RICHMEDIAVIDEOCARDLAYOUT = 22;
+
+  private static final int LAYOUT_TEXTCARDLAYOUT = 23;
+
+  private static final int LAYOUT_TWITTERCARDLAYOUT = 24;
+
+  private static final int LAYOUT_ULCARDLAYOUT = 25;
+
+  private static final int LAYOUT_VIDEOCARDLAYOUT = 26;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_card_layout, LAYOUT_ADCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.block_quote_card_layout, LAYOUT_BLOCKQUOTECARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallery_card_layout, LAYOUT_GALLERYCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_card_layout, LAYOUT_GROUPCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h1_card_layout, LAYOUT_H1CARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h2_card_layout, LAYOUT_H2CARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h3_card_layout, LAYOUT_H3CARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h4_card_layout, LAYOUT_H4CARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h5_card_layout, LAYOUT_H5CARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iembed_extended_card_layout, LAYOUT_IEMBEDEXTENDEDCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iframe_card_layout, LAYOUT_IFRAMECARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_card_layout, LAYOUT_IMAGECARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instagram_image_card_layout, LAYOUT_INSTAGRAMIMAGECARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instagram_main_layout, LAYOUT_INSTAGRAMMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instagram_video_card_layout, LAYOUT_INSTAGRAMVIDEOCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_card_layout, LAYOUT_NEWSCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_relation_card_layout, LAYOUT_NEWSRELATIONCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_video_relation_card_layout, LAYOUT_NEWSVIDEORELATIONCARDLAYOUT);
@@ -73,6 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rich_media_image_card_layout, LAYOUT_RICHMEDIAIMAGECARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rich_media_text_card_layout, LAYOUT_RICHMEDIATEXTCARDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rich_media_video_card_layout, LAYOUT_RICHMEDIAVIDEOCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_card_layout, LAYOUT_TEXTCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.twitter_card_layout, LAYOUT_TWITTERCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul_card_layout, LAYOUT_ULCARDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_card_layout, LAYOUT_VIDEOCARDLAYOUT);
   }
 
   @Override
@@ -95,6 +147,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BlockQuoteCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for block_quote_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GALLERYCARDLAYOUT: {
+          if ("layout/gallery_card_layout_0".equals(tag)) {
+            return new GalleryCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gallery_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GROUPCARDLAYOUT: {
+          if ("layout/group_card_layout_0".equals(tag)) {
+            return new GroupCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for group_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H1CARDLAYOUT: {
+          if ("layout/h1_card_layout_0".equals(tag)) {
+            return new H1CardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h1_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H2CARDLAYOUT: {
+          if ("layout/h2_card_layout_0".equals(tag)) {
+            return new H2CardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h2_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_H3CARDLAYOUT: {
+          if ("layout/h3_card_layout_0".equals(tag)) {
+            return new H3CardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h3_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_H4CARDLAYOUT: {
           if ("layout/h4_card_layout_0".equals(tag)) {
@@ -119,6 +201,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IframeCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for iframe_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMAGECARDLAYOUT: {
+          if ("layout/image_card_layout_0".equals(tag)) {
+            return new ImageCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for image_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTAGRAMIMAGECARDLAYOUT: {
+          if ("layout/instagram_image_card_layout_0".equals(tag)) {
+            return new InstagramImageCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for instagram_image_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTAGRAMMAINLAYOUT: {
+          if ("layout/instagram_main_layout_0".equals(tag)) {
+            return new InstagramMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for instagram_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSTAGRAMVIDEOCARDLAYOUT: {
+          if ("layout/instagram_video_card_layout_0".equals(tag)) {
+            return new InstagramVideoCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for instagram_video_card_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSCARDLAYOUT: {
           if ("layout/news_card_layout_0".equals(tag)) {
@@ -161,6 +267,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RichMediaVideoCardLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rich_media_video_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTCARDLAYOUT: {
+          if ("layout/text_card_layout_0".equals(tag)) {
+            return new TextCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TWITTERCARDLAYOUT: {
+          if ("layout/twitter_card_layout_0".equals(tag)) {
+            return new TwitterCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for twitter_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ULCARDLAYOUT: {
+          if ("layout/ul_card_layout_0".equals(tag)) {
+            return new UlCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul_card_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOCARDLAYOUT: {
+          if ("layout/video_card_layout_0".equals(tag)) {
+            return new VideoCardLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_card_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -216,15 +346,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/ad_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.ad_card_layout);
       sKeys.put("layout/block_quote_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.block_quote_card_layout);
+      sKeys.put("layout/gallery_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.gallery_card_layout);
+      sKeys.put("layout/group_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.group_card_layout);
+      sKeys.put("layout/h1_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.h1_card_layout);
+      sKeys.put("layout/h2_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.h2_card_layout);
+      sKeys.put("layout/h3_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.h3_card_layout);
       sKeys.put("layout/h4_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.h4_card_layout);
       sKeys.put("layout/h5_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.h5_card_layout);
       sKeys.put("layout/iembed_extended_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.iembed_extended_card_layout);
       sKeys.put("layout/iframe_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.iframe_card_layout);
+      sKeys.put("layout/image_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.image_card_layout);
+      sKeys.put("layout/instagram_image_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.instagram_image_card_layout);
+      sKeys.put("layout/instagram_main_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.instagram_main_layout);
+      sKeys.put("layout/instagram_video_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.instagram_video_card_layout);
       sKeys.put("layout/news_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.news_card_layout);
       sKeys.put("layout/news_relation_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.news_relation_card_layout);
       sKeys.put("layout/news_video_relation_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.news_video_relation_card_layout);
@@ -232,6 +371,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rich_media_image_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.rich_media_image_card_layout);
       sKeys.put("layout/rich_media_text_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.rich_media_text_card_layout);
       sKeys.put("layout/rich_media_video_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.rich_media_video_card_layout);
+      sKeys.put("layout/text_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.text_card_layout);
+      sKeys.put("layout/twitter_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.twitter_card_layout);
+      sKeys.put("layout/ul_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.ul_card_layout);
+      sKeys.put("layout/video_card_layout_0", com.belledor.pirimobile.commons.cardloader.R.layout.video_card_layout);
     }
   }
 }

@@ -7,15 +7,14 @@ import java.util.List;
 
 /**
  * One card of a news body as InterfaceAdapter decodes it: the fields declared here are read from
- * their UpperCamel keys, cards holds the children of a group or list card, and data is the content
- * whose class the card's "Type" decides.
+ * their UpperCamel keys (the int ones must be present), cards holds the children of a group or list
+ * card, and data is the content whose class the card's "Type" decides.
  */
 public class Card implements ICard {
     private int id;
     private String cardId;
     private int categoryId;
     private int mainCategoryId;
-    private int newsId;
     private int newsRefId;
     private int newsTypeId;
     private int order;
@@ -45,9 +44,12 @@ public class Card implements ICard {
         return mainCategoryId;
     }
 
+    /**
+     * The news API sends no news id with a card.
+     */
     @Override
     public int getNewsId() {
-        return newsId;
+        return 0;
     }
 
     @Override

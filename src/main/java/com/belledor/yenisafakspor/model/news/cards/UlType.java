@@ -10,7 +10,7 @@ import android.text.Spanned;
 import android.text.style.BulletSpan;
 
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IUlType;
-import com.belledor.yenisafakspor.helper.SpannableHelper;
+import com.belledor.commons.helper.SpannableHelper;
 
 /**
  * Card model for an HTML list fragment. getContent turns the stored HTML into styled text.

@@ -8,7 +8,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ParagraphStyle;
 
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IVideoType;
-import com.belledor.yenisafakspor.helper.SpannableHelper;
+import com.belledor.commons.helper.SpannableHelper;
 import com.belledor.yenisafakspor.model.news.Image;
 
 import java.util.List;

@@ -1,0 +1,95 @@
+package com.belledor.pirimobile.commons.cardloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belledor.pirimobile.commons.cardloader.databinding.GalleryCardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.databinding.H1CardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.databinding.ImageCardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.databinding.NewsCardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.databinding.TextCardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBinding;
+import com.belledor.pirimobile.commons.cardloader.helper.InterfaceAdapter;
+import com.belledor.yenisafakspor.model.news.Card;
+import com.belledor.yenisafakspor.model.news.NewsCard;
+import com.belledor.yenisafakspor.model.news.cards.GalleryType;
+import com.belledor.yenisafakspor.model.news.cards.H1Type;
+import com.belledor.yenisafakspor.model.news.cards.ImageType;
+import com.belledor.yenisafakspor.model.news.cards.NewsType;
+import com.belledor.yenisafakspor.model.news.cards.TextType;
+import com.belledor.yenisafakspor.model.news.cards.VideoType;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CardLoaderTest {
+
+    /**
+     * A news item of the news API, decoded as the app's camel-case client decodes it, is rendered
+     * card by card, in order, each in its own layout showing its content.
+     */
+    @Test
+    public void rendersEachCardOfANewsItemInItsLayout() throws Exception {
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapter(Card.class, new InterfaceAdapter<Card>()
+                        .registerCard(InterfaceAdapter.CardType.CARD, Card.class)
+                        .registerCard(InterfaceAdapter.CardType.TEXT, TextType.class)
+                        .registerCard(InterfaceAdapter.CardType.H1, H1Type.class)
+                        .registerCard(InterfaceAdapter.CardType.IMAGE, ImageType.class)
+                        .registerCard(InterfaceAdapter.CardType.VIDEO, VideoType.class)
+                        .registerCard(InterfaceAdapter.CardType.GALLERY, GalleryType.class)
+                        .registerCard(InterfaceAdapter.CardType.NEWS, NewsType.class))
+                .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
+                .create();
+        NewsCard news = gson.fromJson(new InputStreamReader(
+                getClass().getResourceAsStream("news_card.json"), StandardCharsets.UTF_8), NewsCard.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout container = new LinearLayout(activity);
+        container.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(container);
+
+        new CardLoader().setData(news, container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(6, container.getChildCount());
+        TextCardLayoutBinding text = bindingAt(container, 0, TextCardLayoutBinding.class);
+        assertEquals("Maçın ilk yarısı golsüz bitti.", text.text.getText().toString());
+        H1CardLayoutBinding heading = bindingAt(container, 1, H1CardLayoutBinding.class);
+        assertEquals("İkinci yarı", heading.h1card.getText().toString());
+        bindingAt(container, 2, ImageCardLayoutBinding.class);
+        VideoCardLayoutBinding video = bindingAt(container, 3, VideoCardLayoutBinding.class);
+        assertEquals(View.GONE, video.videoView.getVisibility());
+        assertEquals(View.VISIBLE, video.videoImage.getVisibility());
+        GalleryCardLayoutBinding gallery = bindingAt(container, 4, GalleryCardLayoutBinding.class);
+        assertEquals("Maçtan kareler", gallery.title.getText().toString());
+        NewsCardLayoutBinding related = bindingAt(container, 5, NewsCardLayoutBinding.class);
+        assertEquals("Teknik direktörden açıklama", related.title.getText().toString());
+    }
+
+    private static <T extends ViewDataBinding> T bindingAt(LinearLayout container, int index, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.bind(container.getChildAt(index));
+        assertTrue("card " + index + " is " + binding, type.isInstance(binding));
+        return type.cast(binding);
+    }
+}
