@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.commons.DataBinderMapperImpl());
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
+    addMapper(new com.belledor.piriidui.DataBinderMapperImpl());
   }
 }

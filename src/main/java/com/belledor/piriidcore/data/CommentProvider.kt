@@ -26,6 +26,7 @@ import com.belledor.piriidcore.models.comment.MoreComment
 import com.belledor.piriidcore.models.comment.Reaction
 import com.belledor.piriidcore.models.comment.ReactionGroup
 import com.belledor.piriidcore.models.comment.Reactions
+import com.belledor.piriidcore.models.comment.Reports
 import com.belledor.piriidcore.models.comment.Voting
 import com.belledor.piriidcore.services.ServiceHelper
 import com.belledor.piriidcore.services.models.BaseResponse
@@ -319,7 +320,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp):DataProvider
                                 transformedComment?.rating,
                                 transformedComment?.voting ?: Voting(),
                                 transformedComment?.comments?.quantity ?: 0,
-                                null,
+                                transformedComment?.reports ?: Reports(),
                                 transformedComment?.reactions ?: Reactions(),
                                 transformedComment?.like?.count ?: 0
                             )
@@ -339,7 +340,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp):DataProvider
                             transformedComment?.rating,
                             transformedComment?.voting ?: Voting(),
                             transformedComment?.comments?.quantity ?: 0,
-                            null,
+                            transformedComment?.reports ?: Reports(),
                             transformedComment?.reactions ?: Reactions(),
                             transformedComment?.like?.count ?: 0
                         )
@@ -778,7 +779,7 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp):DataProvider
                                         val reactionItem = item.toObject(Reaction::class.java)
                                         reactionItem.id = item.id
                                         reactionItem
-                                    }?.let { list -> reaction.reactionSet = list }
+                                    }?.let { list -> reaction.reactionSet = list.toMutableList() }
 
                                     resultCallback.onSuccess(reaction)
                                 } else {

@@ -142,11 +142,11 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
         val commentAdapter = CommentAdapter(
             arrayListOf(),
             entityId,
-            object : CommentAdapter.ItemEventListener {
+            object : CommentAdapter.ItemEventListener() {
 
                 override fun onReplyClick(item: Comment, position: Int) {
                     // Outside a thread, replying to a sub-comment opens its parent thread instead
-                    if (item.getCommentItemType() == CommentItemType.COMMENT || commentId != null) {
+                    if (item.commentItemType == CommentItemType.COMMENT || commentId != null) {
                         replyId = item.id
                         // The reply is inserted just below the comment being answered, so a tap on
                         // position 3 stores 4; -1 is kept for top-level comments.
@@ -172,9 +172,9 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onCommentClick(item: Comment, position: Int) {
-                    if (item.getCommentItemType() == CommentItemType.COMMENT) {
+                    if (item.commentItemType == CommentItemType.COMMENT) {
                         showCommentsDialog(item.id)
-                    } else if (item.getCommentItemType() == CommentItemType.SUB_COMMENT) {
+                    } else if (item.commentItemType == CommentItemType.SUB_COMMENT) {
                         showCommentsDialog(item.parentCommentId!!)
                     }
                 }
@@ -287,7 +287,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
     private fun sendComment(replyId: String?, comment: String, position: Int) {
         val counts = Counts()
         // Throws if no user is signed in.
-        val owner = CommentUser(id = FirebaseHelper.getAuth(applicationContext).uid!!)
+        val owner = CommentUser(uid = FirebaseHelper.getAuth(applicationContext).uid!!)
         // Position -1 means a top-level comment; any other value inserts a sub-comment at that
         // index.
         val type = if (position == -1) CommentItemType.COMMENT else CommentItemType.SUB_COMMENT

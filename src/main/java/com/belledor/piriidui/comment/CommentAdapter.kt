@@ -34,7 +34,7 @@ class CommentAdapter(data: List<CommentBase>, private val entityId: String, priv
     fun getComment(position: Int): Comment? = if (diffHelper.currentList.size > position && diffHelper.currentList[position] is Comment) diffHelper.currentList[position] as Comment else null
     // Data source of the list adapter
 
-    private val diffHelper: AsyncListDiffer<CommentBase> = AsyncListDiffer(this, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<CommentBase>() {
+    private val diffHelper: AsyncListDiffer<CommentBase> = AsyncListDiffer(androidx.recyclerview.widget.AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<CommentBase>() {
         // Comments match by id. Other rows fall back to hashCode.
         override fun areItemsTheSame(oldUser: CommentBase, newUser: CommentBase) =
                 if (oldUser is Comment && newUser is Comment) oldUser.id == newUser.id

@@ -191,7 +191,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
             false
         )
         binding.commentRecycler.addItemDecoration(ItemDecoration(0, 2, 0, 0))
-        val listener: CommentAdapter.ItemEventListener = object : CommentAdapter.ItemEventListener {
+        val listener: CommentAdapter.ItemEventListener = object : CommentAdapter.ItemEventListener() {
             override fun onCommentClick(item: Comment, position: Int) {
                 if (item.commentItemType == CommentItemType.COMMENT)
                     showCommentsDialog(item.id)
@@ -261,7 +261,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
     private fun showCommentsDialog(commentId: String?) {
         val fragment = newInstance(entityId, commentId, categoryId, title, type, shareUrl)
         // The tag joins entity and comment id; for a top-level list it ends in "-null".
-        fragment.showNow(fragmentManager, "$entityId-$commentId")
+        fragment.showNow(parentFragmentManager, "$entityId-$commentId")
     }
 
     private fun hideCommentContainer() {
@@ -307,7 +307,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
         val id = commentId
         val counts = Counts()
         val user = CommentUser(
-            userId = FirebaseHelper.getAuth(context).uid ?: throw NullPointerException()
+            uid = FirebaseHelper.getAuth(context).uid ?: throw NullPointerException()
         )
         // Position -1 means no reply target was chosen, so the item is a top-level comment.
         val commentType = if (position == -1) CommentItemType.COMMENT else CommentItemType.SUB_COMMENT

@@ -31,14 +31,13 @@ data class AllCommentsItem (
         // Counts always start empty and level is always 0.
         return Comment(
                 id = id,
-                title = title,
-                body = body,
+                content = body,
                 counts = Counts(),
-                createdAt = createdAt.toDate(),
+                commentDate = createdAt.toDate(),
                 confirmed = confirmed,
                 level = 0,
                 user = user,
-                type = CommentItemType.COMMENT
+                _commentItemType = CommentItemType.COMMENT
         )
     }
 }

@@ -10,7 +10,7 @@ data class Comment constructor(
         val id: String,
         val parentCommentId: String? = null,
         val commentDate: Date,
-        val title: String = "",
+        val modifiedAt: Date? = null,
         val content: String,
         val counts: Counts,
         val confirmed: Boolean,

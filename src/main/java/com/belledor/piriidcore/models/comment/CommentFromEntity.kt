@@ -30,10 +30,10 @@ data class CommentFromEntity constructor(
             counts = Counts(
                 rating = this.rating ?: Rating(),
                 voting = this.voting ?: Voting(),
-                comments = this.comments?.quantity ?: 0,
+                commentCount = this.comments?.quantity ?: 0,
                 reports = this.reports ?: Reports(),
                 reactions = this.reactions ?: Reactions(),
-                likes = this.like?.count ?: 0
+                likeCount = this.like?.count ?: 0
             ),
             commentDate = this.createdAt,
             parentCommentId = this.rid,

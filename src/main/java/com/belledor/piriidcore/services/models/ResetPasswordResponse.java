@@ -1,0 +1,4 @@
+package com.belledor.piriidcore.services.models;
+
+public class ResetPasswordResponse extends BaseResponse {
+}

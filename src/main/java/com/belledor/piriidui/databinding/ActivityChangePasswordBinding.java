@@ -1,0 +1,73 @@
+package com.belledor.piriidui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belledor.piriidui.R;
+
+/**
+ * Base binding of activity_change_password.
+ */
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button changePasswordButton;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout emailLayout;
+
+  @NonNull
+  public final android.widget.TextView paswordResetInfo;
+
+  @NonNull
+  public final com.belledor.piriidui.databinding.PiriIdToolbarLayoutBinding toolbarLayout;
+
+  protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button changePasswordButton,
+      com.google.android.material.textfield.TextInputLayout emailLayout,
+      android.widget.TextView paswordResetInfo,
+      com.belledor.piriidui.databinding.PiriIdToolbarLayoutBinding toolbarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.changePasswordButton = changePasswordButton;
+    this.emailLayout = emailLayout;
+    this.paswordResetInfo = paswordResetInfo;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePasswordBinding>inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
+  }
+
+  public static ActivityChangePasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
+  }
+
+}
