@@ -125,7 +125,7 @@ public class FirebaseAuth {
         return null;
     }
 
-    private FirebaseUser findByEmail(String email) {
+    FirebaseUser findByEmail(String email) {
         for (FirebaseUser user : accounts) {
             if (user.email != null && user.email.equalsIgnoreCase(email)) return user;
         }

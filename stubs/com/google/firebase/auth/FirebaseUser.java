@@ -1,18 +1,12 @@
 // Stand-in for com.google.firebase.auth.FirebaseUser (firebase-auth, not served here): an account
-// held in memory by the FirebaseAuth stand-in. The ID token is an unsigned JWT whose claims
-// (user_id, sub, email, name, picture, email_verified) say who the user is.
+// held in memory by the FirebaseAuth stand-in.
 package com.google.firebase.auth;
 
 import android.net.Uri;
-import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +17,7 @@ public class FirebaseUser implements UserInfo {
     String password;
     private String displayName;
     private Uri photoUrl;
-    private boolean emailVerified;
+    boolean emailVerified;
 
     FirebaseUser(FirebaseAuth auth, String uid, String email, String password) {
         this.auth = auth;
@@ -81,25 +75,9 @@ public class FirebaseUser implements UserInfo {
         return list;
     }
 
+    /** The token is the uid itself: the API stand-in takes the bearer token as the caller's uid. */
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        try {
-            JSONObject header = new JSONObject().put("alg", "none").put("typ", "JWT");
-            long now = System.currentTimeMillis() / 1000;
-            JSONObject claims = new JSONObject()
-                    .put("user_id", uid).put("sub", uid)
-                    .put("email", email).put("email_verified", emailVerified)
-                    .put("name", displayName)
-                    .put("picture", photoUrl == null ? null : photoUrl.toString())
-                    .put("iat", now).put("exp", now + 3600);
-            return Tasks.forResult(new GetTokenResult(encode(header) + "." + encode(claims) + "."));
-        } catch (JSONException e) {
-            return Tasks.forException(e);
-        }
-    }
-
-    private static String encode(JSONObject json) {
-        return Base64.encodeToString(json.toString().getBytes(StandardCharsets.UTF_8),
-                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        return Tasks.forResult(new GetTokenResult(uid));
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
