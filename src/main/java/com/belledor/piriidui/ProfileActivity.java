@@ -80,8 +80,9 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
         // 234 is the request code used by the image picker
         if (requestCode == 234) {
             // The prefix turns the path returned by the picker into a file URI string.
-            String filePath = "file:///" + ImagePicker.getImagePathFromResult(this, requestCode, resultCode, data);
-            if (filePath.length() > 0) {
+            String path = ImagePicker.getImagePathFromResult(this, requestCode, resultCode, data);
+            String filePath = "file:///" + path;
+            if (path != null) {
                 StorageOperation operation = new StorageOperation(this);
                 operation.setUploadListener(this);
 
