@@ -77,7 +77,7 @@ public class PiriIdScreensTest {
         type(rb.passwordLayout, "gizli123");
         type(rb.passwordAgainLayout, "gizli123");
         rb.saveButton.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(register.isFinishing());
@@ -118,7 +118,7 @@ public class PiriIdScreensTest {
                 ((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
         type(b.emailLayout, "okur@example.com");
         b.changePasswordButton.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         assertEquals(app.getString(R.string.reset_password_info),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -146,5 +146,26 @@ public class PiriIdScreensTest {
         TextView text = list.getChildAt(0).findViewById(R.id.comment_text);
         assertNotNull(text);
         assertTrue(text.getText().toString().contains("Harika bir maç!"));
+    }
+
+    @Test
+    public void reactionOnNewsIsCounted() throws Exception {
+        FirebaseHelper.getAuth(app).signInAnonymously();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.belledor.piriidcore.data.CommentProvider provider = com.belledor.piriidcore.data.CommentProvider.getInstance(app);
+        provider.postReaction("news-2", null, "alkis", true, null);
+        java.util.List<java.util.List<String>> seen = new java.util.ArrayList<>();
+        provider.getUserReactions("news-2", new com.belledor.piriidcore.interfaces.Callback<java.util.List<String>>() {
+            @Override
+            public void onSuccess(java.util.List<String> result) {
+                seen.add(result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+            }
+        });
+        waitFor(() -> !seen.isEmpty());
+        assertEquals(java.util.Collections.singletonList("alkis"), seen.get(seen.size() - 1));
     }
 }
