@@ -53,6 +53,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         }
     }
 
+    /**
+     * PiriIdLogin has one listener slot, which the form screens take over; it is taken back here
+     * so that social sign-in results started from this screen reach it.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PiriIdLogin.getInstance(getApplicationContext()).setLoginListener(this);
+    }
+
     private void init() {
         pd = new ProgressDialog(this);
         toggleViews();

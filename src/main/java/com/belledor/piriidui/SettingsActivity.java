@@ -129,6 +129,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         hideProgress(pd);
         if (ex instanceof FirebaseAuthUserCollisionException) {
             showAlert("Hata!", "Bu hesap bir başka hesap ile bağlantılı.");
+        } else if (typeLogin == 128) {
+            showAlert("Hata!", ex.getMessage());
         }
     }
 

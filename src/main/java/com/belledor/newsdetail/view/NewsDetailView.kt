@@ -198,7 +198,7 @@ class NewsDetailView @JvmOverloads constructor(
     private fun prepareEmotionSet(entityId: String) {
         if (binding != null) {
             CommentProvider.getInstance(binding.root.context).getReactionSet(
-                callback = object : Callback<ReactionGroup?> {
+                resultCallback = object : Callback<ReactionGroup> {
                     override fun onSuccess(result: ReactionGroup?) {
                         reactionGroup = result
                         newsDetailReactionViewHolder?.apply {
@@ -214,7 +214,7 @@ class NewsDetailView @JvmOverloads constructor(
                     // values.
                     override fun onFailure(ex: Exception) {}
                 },
-                useCache = true
+                fromCache = true
             )
         }
     }
@@ -225,10 +225,10 @@ class NewsDetailView @JvmOverloads constructor(
         countsListenerRegistration?.remove()
         countsListenerRegistration = CommentProvider.getInstance(context).getCounts(
             entityId,
-            callback = object : Callback<Counts?> {
+            resultCallback = object : Callback<Counts> {
                 override fun onSuccess(result: Counts?) {
                     allSelections = result
-                    newsDetailReactionViewHolder?.setAllSelections(result?.getReactions()?.quantities)
+                    newsDetailReactionViewHolder?.setAllSelections(result?.reactions?.quantities)
                     // Comment holders show the same Counts object that the reaction holder reads
                     // quantities from.
                     newsDetailCommentsViewHolder?.setCounts(allSelections)
@@ -241,7 +241,7 @@ class NewsDetailView @JvmOverloads constructor(
         userReactionsListenerRegistration?.remove()
         userReactionsListenerRegistration = CommentProvider.getInstance(context).getUserReactions(
             entityId,
-            callback = object : Callback<List<String>?> {
+            resultCallback = object : Callback<List<String>?> {
                 override fun onSuccess(result: List<String>?) {
                     selectedReactions = result
                     newsDetailReactionViewHolder?.setUserReactions(result)
@@ -256,7 +256,7 @@ class NewsDetailView @JvmOverloads constructor(
         commentListenerRegistration?.remove()
         commentListenerRegistration = CommentProvider.getInstance(context).getComments(
             entityId,
-            callback = object : Callback<List<CommentBase>?> {
+            callback = object : Callback<List<CommentBase>> {
                 override fun onSuccess(result: List<CommentBase>?) {
                     // toMutableList always builds a new list, so the stored comments are detached
                     // from the list passed to the callback. A null result stays null.
@@ -271,7 +271,7 @@ class NewsDetailView @JvmOverloads constructor(
         userVoteListenerRegistration?.remove()
         userVoteListenerRegistration = CommentProvider.getInstance(context).getUserVotes(
             entityId,
-            callback = object : Callback<Int?> {
+            resultCallback = object : Callback<Int> {
                 override fun onSuccess(result: Int?) {
                     userVotes = result
                     newsDetailCommentsViewHolder?.setUserVote(userVotes)

@@ -51,7 +51,7 @@ class NewsDetailCommentsViewHolder constructor(context: Context, root: ViewGroup
 
     fun setUserVote(vote: Int?) {
         binding?.let {
-           binding.likeView?.setUserVoteCount(vote)
+           binding.likeView?.userVoteCount = vote
         }
     }
 
@@ -98,7 +98,7 @@ class NewsDetailCommentsViewHolder constructor(context: Context, root: ViewGroup
 
     private fun openComments(entityKey: String?, entityType:String?, categoryId:String?, title: String?, url: String?) {
         binding?.let {
-            val commentsFragment = CommentFragment.newInstance(entityKey, null, categoryId, title, entityType, url)
+            val commentsFragment = CommentFragment.newInstance(entityKey ?: "", null, categoryId ?: "", title ?: "", entityType ?: "", url ?: "")
             // The view's context must be a FragmentActivity, or this cast throws. The dialog is
             // tagged with entityKey.
             val fragmentActivity = binding.root.context as FragmentActivity

@@ -106,6 +106,8 @@ public class ServiceHelper {
                             resultCallback.onFailure(new Exception("Reset Password Error"));
                         }
                     }
+                } else if (resultCallback != null) {
+                    resultCallback.onFailure(new Exception(response.message()));
                 }
             }
 

@@ -289,7 +289,7 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
             // hideCommentContainer, which clears replyId and commentPosition.
             if (!binding.commentSendLayout.commentEditText.text.isBlank()) {
                 sendComment(
-                    replyId, binding.commentSendLayout.commentEditText.text.toString().trim(),
+                    replyId ?: commentId, binding.commentSendLayout.commentEditText.text.toString().trim(),
                     commentPosition
                 )
                 binding.commentSendLayout.commentEditText.setText("")
