@@ -1,0 +1,78 @@
+package com.belledor.piriidcore.data;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.core.util.Pair;
+
+import com.belledor.piriidcore.auth.PiriIdAuth;
+import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidcore.interfaces.Callback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A signed-in e-mail user's team-notification subscriptions go to Firestore and come back
+ * through PiriIdDataProvider. (A plain Application: App does not build yet; PiriIdAuth.init is
+ * the first thing App.onCreate does.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NotificationSubscriptionsTest {
+
+    @Test
+    public void subscriptionsAddedReadBackAndRemoved() {
+        Application app = RuntimeEnvironment.getApplication();
+        PiriIdAuth.init(app);
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("reader@mail.example", "secret12");
+        idle();
+        PiriIdDataProvider provider = PiriIdDataProvider.getInstance(app);
+        List<Object> results = new ArrayList<>();
+
+        provider.addNotificationSubscription(collect(results), new Pair<>("Team-12", "3"), new Pair<>("Team-12", "4"));
+        idle();
+        provider.getNotificationSubscriptions(collect(results));
+        idle();
+        Map<?, ?> read = (Map<?, ?>) results.get(results.size() - 1);
+        assertEquals(Collections.singleton("Team-12"), read.keySet());
+        assertEquals("[3, 4]", new TreeSet<>((List<?>) read.get("Team-12")).toString());
+
+        provider.removeNotificationSubscription(collect(results), new Pair<>("Team-12", "3"), new Pair<>("Team-12", "4"));
+        idle();
+        provider.getNotificationSubscriptions(collect(results));
+        idle();
+        assertTrue(((Map<?, ?>) results.get(results.size() - 1)).isEmpty());
+    }
+
+    private static <T> Callback<T> collect(List<Object> results) {
+        return new Callback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
