@@ -69,7 +69,15 @@ public class PiriIdScreensTest {
     @Test
     public void registeredReaderSignsInAndSeesProfile() throws Exception {
         String email = "yeni.okur@example.com";
-        RegisterFormActivity register = Robolectric.buildActivity(RegisterFormActivity.class).setup().get();
+        // The sign-up way of the login screen: its e-mail card opens the registration form.
+        LoginActivity signUp = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(app, LoginActivity.class).putExtra(LoginActivity.IS_LOGIN, false)).setup().get();
+        com.belledor.piriidui.databinding.ActivityLoginBinding sb = androidx.databinding.DataBindingUtil.bind(
+                ((android.view.ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0));
+        sb.piriLoginCard.performClick();
+        Intent toRegister = shadowOf(signUp).getNextStartedActivity();
+        assertEquals(RegisterFormActivity.class.getName(), toRegister.getComponent().getClassName());
+        RegisterFormActivity register = Robolectric.buildActivity(RegisterFormActivity.class, toRegister).setup().get();
         com.belledor.piriidui.databinding.ActivityRegisterFormBinding rb = androidx.databinding.DataBindingUtil.bind(
                 ((android.view.ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
         type(rb.nameLayout, "Ayşe Yılmaz");
@@ -83,7 +91,13 @@ public class PiriIdScreensTest {
         assertTrue(register.isFinishing());
         VerificationLink.follow(FirebaseHelper.getAuth(app), email);
 
-        LoginFormActivity login = Robolectric.buildActivity(LoginFormActivity.class).setup().get();
+        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        com.belledor.piriidui.databinding.ActivityLoginBinding eb = androidx.databinding.DataBindingUtil.bind(
+                ((android.view.ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0));
+        eb.piriLoginCard.performClick();
+        Intent toForm = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(LoginFormActivity.class.getName(), toForm.getComponent().getClassName());
+        LoginFormActivity login = Robolectric.buildActivity(LoginFormActivity.class, toForm).setup().get();
         com.belledor.piriidui.databinding.ActivityLoginFormBinding lb = androidx.databinding.DataBindingUtil.bind(
                 ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
         type(lb.emailLayout, email);
@@ -125,7 +139,8 @@ public class PiriIdScreensTest {
 
     @Test
     public void commentOnNewsAppearsInTheList() throws Exception {
-        FirebaseHelper.getAuth(app).signInAnonymously();
+        // The anonymous reader the main screen signs in.
+        com.belledor.piriidcore.auth.PiriIdLogin.getInstance(app).signInAnonymously();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = new Intent(app, CommentActivity.class)
                 .putExtra("entity_id", "news-1").putExtra("category_id", "1").putExtra("title", "Haber")
