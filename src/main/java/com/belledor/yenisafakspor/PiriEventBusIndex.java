@@ -22,7 +22,6 @@ import com.belledor.yenisafakspor.activities.TeamComparisonActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.activities.subscription.BaseSubscriptionActivity;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
-import com.belledor.yenisafakspor.activities.subscription.SubscriptionProfileActivity;
 import com.belledor.yenisafakspor.activities.subscription.TeamSubscriptionActivity;
 import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.belledor.yenisafakspor.events.FixtureRequestEvent;
@@ -202,8 +201,8 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("scrollToHideSubscriber", ScrollToHideEvent.class),
         }));
 
-        // AppBarManagerRequestEvent is also taken by MainActivity, SubscriptionProfileActivity,
-        // SubscriptionProfileFragment and CupsActivity. If several are registered together, each
+        // AppBarManagerRequestEvent is also taken by MainActivity, SubscriptionProfileFragment
+        // and CupsActivity. If several are registered together, each
         // one's getAppBarManager is called for a single post.
         putIndex(new SimpleSubscriberInfo(SingleFragmentActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("getAppBarManager", AppBarManagerRequestEvent.class),
@@ -257,9 +256,8 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("getNotificationCounts", NotificationCountsResponseEvent.class),
         }));
 
-        // TeamsInfoResponseEvent is also listed for MainActivity, UserSubscriptionsActivity,
-        // SubscriptionProfileActivity and SubscriptionProfileFragment. Each one registered gets
-        // the same event object.
+        // TeamsInfoResponseEvent is also listed for MainActivity, UserSubscriptionsActivity and
+        // SubscriptionProfileFragment. Each one registered gets the same event object.
         putIndex(new SimpleSubscriberInfo(ChooseTeamFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("setSubscriptions", TeamsInfoResponseEvent.class),
         }));
@@ -312,13 +310,6 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(RouterActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("setIdForRoute", IdForRouteResponseEvent.class),
-        }));
-
-        putIndex(new SimpleSubscriberInfo(SubscriptionProfileActivity.class, true, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("setSubscriptions", TeamsInfoResponseEvent.class),
-            new SubscriberMethodInfo("setTeamProfile", TeamProfileResponseEvent.class),
-            new SubscriberMethodInfo("getSelectedLeague", LeagueRequestEvent.class),
-            new SubscriberMethodInfo("getAppBarManager", AppBarManagerRequestEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(FormationFragment.class, true, new SubscriberMethodInfo[] {

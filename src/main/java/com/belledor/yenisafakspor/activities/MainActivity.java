@@ -267,6 +267,12 @@ public class MainActivity extends BaseNavigationActivity {
         Intent intent = getIntent();
         String action = intent.getAction();
         Uri data = intent.getData();
+        // A league link routed by RouterActivity carries the league's id: it becomes the filter's
+        // league and goes with the page request.
+        League appLinkLeague = LeaguesAndTeamsDB.getLeagueDetail(intent.getIntExtra(APP_LINK_LEAGUE_ID, -1));
+        if (appLinkLeague != null) {
+            binding.leagueFilter.setSelectedLeague(appLinkLeague);
+        }
         // Nothing happens without an action or a path. The checks use contains, so the first
         // matching branch wins. Pages 1 to 4 are requested by index.
         if (action == null || action.isEmpty() ||  data == null || data.getPath() == null || data.getPath().isEmpty()) {
@@ -275,13 +281,13 @@ public class MainActivity extends BaseNavigationActivity {
             } else if (data.getPath().contains("/foto-galeri/")) {
                 binding.bottomNavigationBar.setSelectedItemId(R.id.gallery);
             } else if (data.getPath().contains("-fikstur-ve-skorlar") || data.getPath().contains("-skorlari")) {
-                EventBus.getDefault().post(new PageChangeRequestEvent(1, null, null));
+                EventBus.getDefault().post(new PageChangeRequestEvent(1, appLinkLeague, null));
             } else if (data.getPath().contains("-puan-durumu")) {
-                EventBus.getDefault().post(new PageChangeRequestEvent(2, null, null));
+                EventBus.getDefault().post(new PageChangeRequestEvent(2, appLinkLeague, null));
             } else if (data.getPath().contains("canli-sonuclar")) {
                 EventBus.getDefault().post(new PageChangeRequestEvent(3, null, null));
             } else if (data.getPath().contains("-gol-kralligi")) {
-                EventBus.getDefault().post(new PageChangeRequestEvent(4, null, null));
+                EventBus.getDefault().post(new PageChangeRequestEvent(4, appLinkLeague, null));
             }
     }
 

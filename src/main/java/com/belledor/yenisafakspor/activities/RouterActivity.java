@@ -86,7 +86,8 @@ public class RouterActivity extends AppCompatActivity {
 
     /**
      * A non-null league name routes to MainActivity with APP_LINK_LEAGUE_ID; otherwise it routes
-     * to the team profile with TEAM_ID. An unsuccessful response starts nothing.
+     * to the team profile with TEAM_ID. An unsuccessful response opens the splash screen, as a
+     * link that names nothing does.
      */
     @Subscribe
     public void setIdForRoute(IdForRouteResponseEvent event) {
@@ -98,8 +99,9 @@ public class RouterActivity extends AppCompatActivity {
                 targetIntent = new Intent(this, TeamProfileActivity.class);
             }
 
-            // FILL_IN_DATA copies the link's data URI, because the new intent has none of its own.
-            targetIntent.fillIn(getIntent(), Intent.FILL_IN_DATA);
+            // The link's action and data URI are copied, because the new intent has none of its
+            // own and MainActivity routes a link only when both are present.
+            targetIntent.fillIn(getIntent(), Intent.FILL_IN_ACTION | Intent.FILL_IN_DATA);
 
             if (event.getLeagueName() != null) {
                 targetIntent.putExtra("APP_LINK_LEAGUE_ID", event.getId());
@@ -108,6 +110,8 @@ public class RouterActivity extends AppCompatActivity {
             }
 
             startTargetActivity(targetIntent);
+        } else {
+            startTargetActivity(new Intent(this, SplashActivity.class));
         }
     }
 

@@ -95,6 +95,13 @@ public class SplashActivity extends AppCompatActivity {
         return super.onTouchEvent(event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Backing out destroys the splash; the pending countdown must not open the next screen.
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     private void postHandler(){
         // startTime is reset with each post, so the next press measures only the time since this
         // post.
