@@ -36,12 +36,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PiriIdScreensTest {
-    static {
-        // Retrofit delivers responses on the main thread only on Android, which it tells by this
-        // property; under Robolectric it would call the screens from OkHttp's thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private Application app;
 
     @Before
