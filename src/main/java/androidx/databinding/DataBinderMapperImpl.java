@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
     addMapper(new com.belledor.commons.DataBinderMapperImpl());
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
+    addMapper(new com.belledor.newsdetail.DataBinderMapperImpl());
+    addMapper(new com.belledor.photogallery.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
     addMapper(new com.belledor.piriidui.DataBinderMapperImpl());
   }
