@@ -44,13 +44,13 @@ class NewsDetailContentRecyclerViewAdapter :
         // lifecycleOwner is read once per holder here, so changing it later reaches only holders
         // created afterwards.
         return (NewsDetailContentType.viewHolderOf(parent, viewType) as NewsDetailBaseViewHolder<NewsDetailBase<*>>).apply {
-            setLifecycleOwner(lifecycleOwner)
+            this.lifecycleOwner = this@NewsDetailContentRecyclerViewAdapter.lifecycleOwner
         }
     }
 
     override fun onBindViewHolder(holder: NewsDetailBaseViewHolder<NewsDetailBase<*>>, position: Int) {
         // Set on every bind so a replaced listener also reaches reused holders.
-        holder.setOnDetailViewEventListener(onDetailViewEventListener)
+        holder.onDetailViewEventListener = onDetailViewEventListener
         getItem(position).let {
             holder.bind(it)
         }
@@ -71,11 +71,11 @@ class NewsDetailContentRecyclerViewAdapter :
 
     override fun onViewRecycled(holder: NewsDetailBaseViewHolder<NewsDetailBase<*>>) {
         super.onViewRecycled(holder)
-        holder.onRecycled(isRecycled = true)
+        holder.onRecycled(success = true)
     }
 
     override fun onFailedToRecycleView(holder: NewsDetailBaseViewHolder<NewsDetailBase<*>>): Boolean {
-        holder.onRecycled(isRecycled = false)
+        holder.onRecycled(success = false)
         return super.onFailedToRecycleView(holder)
     }
 

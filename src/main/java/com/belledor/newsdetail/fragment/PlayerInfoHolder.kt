@@ -1,7 +1,7 @@
 package com.belledor.newsdetail.fragment
 
 interface PlayerInfoHolder {
-    fun recordPlayerInfo(playerInfo: PlayerInfo)
+    fun recordPlayerInfo(playerInfo: PlayerInfo?)
     /**
      * Returns null when no player info is available, so callers must handle that.
      */

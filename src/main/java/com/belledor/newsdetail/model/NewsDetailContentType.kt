@@ -23,6 +23,9 @@ import com.belledor.newsdetail.viewholder.NewsDetailInstagramViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailNewsSignatureViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailNewsViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailReactionViewHolder
+import com.belledor.newsdetail.viewholder.NewsDetailRichMediaImageViewHolder
+import com.belledor.newsdetail.viewholder.NewsDetailRichMediaTextViewHolder
+import com.belledor.newsdetail.viewholder.NewsDetailRichMediaVideoViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailSpotViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailTagsViewHolder
 import com.belledor.newsdetail.viewholder.NewsDetailTextViewHolder
@@ -35,7 +38,7 @@ import com.belledor.newsdetail.viewholder.NewsDetailVideoViewHolder
  * VIDEO is 29. Reordering or inserting constants shifts every later ordinal, so ints produced
  * before such a change stop selecting the same holder.
  */
-internal enum class NewsDetailContentType {
+enum class NewsDetailContentType {
     ADS, BLOCK_QUOTE, COMMENTS, GALLERY, GROUP, H1, H2, H3, H4, H5, HEADER,
     IFRAME, EMBED_EXTENDED, IMAGE, IMAGE_SIGNATURE, INSTAGRAM, INSTAGRAM_IMAGE, INSTAGRAM_VIDEO,
     NEWS, NEWS_SIGNATURE,
@@ -72,9 +75,9 @@ internal enum class NewsDetailContentType {
                 NEWS.ordinal -> NewsDetailNewsViewHolder(root.context, root)
                 NEWS_SIGNATURE.ordinal -> NewsDetailNewsSignatureViewHolder(root.context, root)
                 REACTION.ordinal -> NewsDetailReactionViewHolder(root.context, root)
-                RICH_MEDIA_IMAGE.ordinal -> NewsDetailReactionViewHolder(root.context, root)
-                RICH_MEDIA_TEXT.ordinal -> NewsDetailReactionViewHolder(root.context, root)
-                RICH_MEDIA_VIDEO.ordinal -> NewsDetailReactionViewHolder(root.context, root)
+                RICH_MEDIA_IMAGE.ordinal -> NewsDetailRichMediaImageViewHolder(root.context, root)
+                RICH_MEDIA_TEXT.ordinal -> NewsDetailRichMediaTextViewHolder(root.context, root)
+                RICH_MEDIA_VIDEO.ordinal -> NewsDetailRichMediaVideoViewHolder(root.context, root)
                 SPOT.ordinal -> NewsDetailSpotViewHolder(root.context, root)
                 TAGS.ordinal -> NewsDetailTagsViewHolder(root.context, root)
                 TEXT.ordinal -> NewsDetailTextViewHolder(root.context, root)

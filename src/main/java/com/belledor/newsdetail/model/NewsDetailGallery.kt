@@ -6,5 +6,5 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IGalleryType
 /**
  * Equality and copy() cover only galleryData; GALLERY is fixed per class.
  */
-internal data class NewsDetailGallery(val galleryData: IGalleryType)
+data class NewsDetailGallery(val galleryData: IGalleryType)
     : NewsDetailBase<NewsDetailGalleryViewHolder>(NewsDetailContentType.GALLERY)

@@ -8,7 +8,7 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IGroupType
 /**
  * Defaults allow a group with no cards and no loader; equality compares all three properties.
  */
-internal data class NewsDetailGroup(
+data class NewsDetailGroup(
     val groupData: IGroupType,
     val cards: List<ICard> = emptyList(),
     val cardLoader: CardLoader? = null

@@ -6,5 +6,5 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IH1Type
 /**
  * Always reports H1, so it binds to NewsDetailH1ViewHolder.
  */
-internal data class NewsDetailH1(val h1Data: IH1Type)
+data class NewsDetailH1(val h1Data: IH1Type)
     : NewsDetailBase<NewsDetailH1ViewHolder>(NewsDetailContentType.H1)

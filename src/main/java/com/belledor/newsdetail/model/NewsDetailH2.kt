@@ -6,5 +6,5 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IH2Type
 /**
  * Always reports H2, so it binds to NewsDetailH2ViewHolder.
  */
-internal data class NewsDetailH2(val h2Data: IH2Type)
+data class NewsDetailH2(val h2Data: IH2Type)
     : NewsDetailBase<NewsDetailH2ViewHolder>(NewsDetailContentType.H2)

@@ -6,5 +6,5 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IH3Type
 /**
  * Always reports H3, so it binds to NewsDetailH3ViewHolder.
  */
-internal data class NewsDetailH3(val h3Data: IH3Type)
+data class NewsDetailH3(val h3Data: IH3Type)
     : NewsDetailBase<NewsDetailH3ViewHolder>(NewsDetailContentType.H3)

@@ -6,6 +6,6 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.ITwitterType
 /**
  * Tagged TWITTER for the base; data-class equality compares only twitterData.
  */
-internal data class NewsDetailTwitter(
+data class NewsDetailTwitter(
     val twitterData: ITwitterType,
 ) : NewsDetailBase<NewsDetailTwitterViewHolder>(NewsDetailContentType.TWITTER)

@@ -9,7 +9,7 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IUlType
  * Data-class equality compares ulData, cards and cardLoader; by default there are no cards and no
  * loader.
  */
-internal data class NewsDetailUL(
+data class NewsDetailUL(
     val ulData: IUlType,
     val cards: List<ICard> = emptyList(),
     val cardLoader: CardLoader? = null

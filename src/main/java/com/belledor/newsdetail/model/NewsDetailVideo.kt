@@ -6,6 +6,6 @@ import com.belledor.pirimobile.commons.cardloader.interfaces.cards.IVideoType
 /**
  * Tagged VIDEO for the base; data-class equality compares only videoData.
  */
-internal data class NewsDetailVideo(
+data class NewsDetailVideo(
     val videoData: IVideoType
 ) : NewsDetailBase<NewsDetailVideoViewHolder>(NewsDetailContentType.VIDEO)

@@ -58,7 +58,7 @@ class NewsDetailView @JvmOverloads constructor(
             // callback reads the same field on every scroll, so it needs no forwarding.
             field = value
             (binding.contentRecyclerView.adapter as? NewsDetailContentRecyclerViewAdapter)?.let {
-                it.setOnDetailViewEventListener(value)
+                it.onDetailViewEventListener = value
             }
         }
 
@@ -101,11 +101,11 @@ class NewsDetailView @JvmOverloads constructor(
 
             // These getters read the fields at call time. A holder bound later sees the latest
             // data, and sees null before the first callback arrives.
-            override fun getReactionSet() = reactionGroup
+            override val reactionSet get() = reactionGroup
 
-            override fun getSelectedReactions() = this@NewsDetailView.selectedReactions
+            override val selectedReactions get() = this@NewsDetailView.selectedReactions
 
-            override fun getAllSelections() = this@NewsDetailView.allSelections
+            override val allSelections get() = this@NewsDetailView.allSelections
 
         })
     }
@@ -115,9 +115,8 @@ class NewsDetailView @JvmOverloads constructor(
      * @param lifecycleOwner Host owner of LifecycleOwner
      */
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
-        (binding.contentRecyclerView.adapter as NewsDetailContentRecyclerViewAdapter).setLifecycleOwner(
+        (binding.contentRecyclerView.adapter as NewsDetailContentRecyclerViewAdapter).lifecycleOwner =
             lifecycleOwner
-        )
     }
 
     /**
@@ -129,20 +128,20 @@ class NewsDetailView @JvmOverloads constructor(
     }
 
     fun setCommentsEnabled(isEnabled: Boolean) {
-        transformer.setCommentsEnabled(isEnabled)
+        transformer.isCommentsEnabled = isEnabled
         // The listener is installed only when the transformer reports comments enabled. Passing
         // false does not remove a listener installed by an earlier call.
-        if (transformer.isCommentsEnabled()) {
+        if (transformer.isCommentsEnabled) {
             transformer.setCommentDataListener(object : CommentDataListener {
                 override fun setNewsDetailCommentViewHolder(holder: NewsDetailCommentsViewHolder) {
                     newsDetailCommentsViewHolder = holder
                 }
 
-                override fun getCounts() = this@NewsDetailView.allSelections
+                override val counts get() = this@NewsDetailView.allSelections
 
-                override fun getUserVotes() = this@NewsDetailView.userVotes
+                override val userVotes get() = this@NewsDetailView.userVotes
 
-                override fun getComments() = this@NewsDetailView.commentList
+                override val comments get() = this@NewsDetailView.commentList
             })
         }
     }
@@ -244,7 +243,7 @@ class NewsDetailView @JvmOverloads constructor(
             resultCallback = object : Callback<List<String>?> {
                 override fun onSuccess(result: List<String>?) {
                     selectedReactions = result
-                    newsDetailReactionViewHolder?.setUserReactions(result)
+                    newsDetailReactionViewHolder?.setUserReactions(result?.toMutableList())
                 }
 
                 override fun onFailure(ex: Exception) {}

@@ -25,7 +25,7 @@ class NewsDetailCommentsViewHolder constructor(context: Context, root: ViewGroup
             it.item = item
             // The listener keeps this holder so later counts, comments and votes can be pushed
             // into it.
-            item.commentDataListener?.newsDetailCommentViewHolder = this
+            item.commentDataListener?.setNewsDetailCommentViewHolder(this)
             // The adapter is built once per holder. A rebind keeps it, including the entityId of
             // the first item bound.
             if (binding.commentRecycler.adapter == null) {

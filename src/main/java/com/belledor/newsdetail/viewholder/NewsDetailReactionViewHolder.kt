@@ -71,7 +71,7 @@ class NewsDetailReactionViewHolder(
                 setEmotions(it)
             }
             item.reactionDataListener?.selectedReactions?.let {
-                setUserReactions(it)
+                setUserReactions(it.toMutableList())
             }
             item.reactionDataListener?.allSelections?.let {
                 allSelection.putAll(it.reactions.quantities)
@@ -90,7 +90,7 @@ class NewsDetailReactionViewHolder(
 
     private fun prepareReactionView() {
         binding?.let { binding ->
-            binding.reactionView.setAnimationHeight(ScreenMeasure.dpToPx(20))
+            binding.reactionView.setAnimationHeight(ScreenMeasure.dpToPx(20).toFloat())
             binding.reactionBar.mySelectionContainer.setOnClickListener { v ->
                 v.isEnabled = false
                 onDetailViewEventListener?.onReactionClicked(binding.reactionBar.dotsView)

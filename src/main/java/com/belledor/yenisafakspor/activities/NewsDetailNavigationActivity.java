@@ -39,7 +39,7 @@ import com.belledor.videogallery.event.GalleryResponseEvent;
 import com.belledor.videogallery.model.Image;
 import com.belledor.viewpagerdotview.DotView;
 import com.belledor.yenisafakspor.R;
-import com.belledor.yenisafakspor.custom.span.TypefaceSpan;
+import com.belledor.commons.custom.span.TypefaceSpan;
 import com.belledor.yenisafakspor.events.news.NewsRequestEvent;
 import com.belledor.yenisafakspor.events.news.NewsResponseEvent;
 import com.belledor.yenisafakspor.helper.GoogleAnalyticsHelper;
@@ -328,6 +328,11 @@ public class NewsDetailNavigationActivity extends BaseActivity {
 
         @Override
         public void onGalleryClicked(List<? extends IImage> imageList, int position) {
+            // A news item with a gallery of its own opens that whole gallery once it is fetched.
+            if (pager.getCurrentItemData().getGalleryId() > 0) {
+                requestGallery(pager.getCurrentItemData().getGalleryId());
+                return;
+            }
             // Every image from the detail view is given type 0.
             List<Image> images = new ArrayList<>();
             for (IImage image : imageList) {
@@ -388,12 +393,18 @@ public class NewsDetailNavigationActivity extends BaseActivity {
         showGalleryDialog(images);
     }
 
+    private int requestedGalleryId;
+
     private void requestGallery(int id) {
+        requestedGalleryId = id;
         EventBus.getDefault().post(new GalleryRequestEvent(id));
     }
 
     @Subscribe
     public void showGallery(GalleryResponseEvent response) {
+        // Answers to other screens' requests are not this screen's.
+        if (response.getGalleryId() != requestedGalleryId)
+            return;
         // Each failed response posts a new request for the same gallery id, with no retry limit.
         if(response.isSuccessful()){
             if (response.getGallery() == null)
