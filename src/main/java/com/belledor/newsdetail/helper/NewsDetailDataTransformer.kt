@@ -247,8 +247,9 @@ class NewsDetailDataTransformer {
         val cardList = mutableListOf<NewsDetailBase<*>>()
 
         cards?.forEach { card ->
+            // The decoded Card models leave cards null when a card has no children.
             when (val cardType = card.data) {
-                is IGroupType -> NewsDetailGroup(cardType, card.cards, cardLoader)
+                is IGroupType -> NewsDetailGroup(cardType, card.cards.orEmpty(), cardLoader)
                 is IBlockQuoteType -> NewsDetailBlockQuote(cardType)
                 is ITextType -> {
                     when {
@@ -288,7 +289,7 @@ class NewsDetailDataTransformer {
                         else -> NewsDetailH5(cardType)
                     }
                 }
-                is IUlType -> NewsDetailUL(cardType, card.cards, cardLoader)
+                is IUlType -> NewsDetailUL(cardType, card.cards.orEmpty(), cardLoader)
                 is IImageType -> NewsDetailImage(cardType)
                 is IVideoType -> NewsDetailVideo(cardType)
                 is IGalleryType -> NewsDetailGallery(cardType)
