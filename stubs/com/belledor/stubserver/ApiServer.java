@@ -1195,12 +1195,14 @@ public class ApiServer {
         ZonedDateTime t = ZonedDateTime.now().minusDays(i(a, "daysAgo")).withHour(9).withMinute(0).withSecond(0).withNano(0);
         JsonObject author = obj("Id", i(au, "id"), "Name", str(au, "name"), "SurName", str(au, "surName"), "About", str(au, "about"),
                 "Image", IMG + "authors/" + i(au, "id") + ".jpg", "ArticleState", i(au, "state"));
-        List<Object> cards = List.of(obj("Id", i(a, "id") * 100 + 1, "CardId", i(a, "id") * 100 + 1, "Order", 1, "Type", "Text",
+        List<Object> cards = List.of(obj("Id", i(a, "id") * 100 + 1, "CardId", i(a, "id") * 100 + 1, "CategoryId", 0,
+                "MainCategoryId", 0, "NewsRefId", i(a, "id"), "NewsTypeId", 0, "Order", 1, "Type", "Text",
                 "Cards", List.of(), "Data", obj("Content", "<p>" + str(a, "text") + "</p>")));
-        return obj("Id", i(au, "id"), "ArticleId", i(a, "id"), "Name", str(au, "name"), "SurName", str(au, "surName"),
+        // Id and ArticleId are the article's; the author's id is Author.Id.
+        return obj("Id", i(a, "id"), "ArticleId", i(a, "id"), "Name", str(au, "name"), "SurName", str(au, "surName"),
                 "Title", str(a, "title"), "ShareUrl", SHARE + "yazar/" + i(a, "id"), "NewsDate", iso(t),
                 "Datemilisecond", t.toInstant().toEpochMilli(), "Image", IMG + "authors/" + i(au, "id") + ".jpg",
-                "AuthorImage", IMG + "authors/" + i(au, "id") + ".jpg", "About", str(au, "about"), "ArticleState", i(au, "state"),
+                "ImageSmall", IMG + "authors/" + i(au, "id") + ".jpg", "AuthorImage", IMG + "authors/" + i(au, "id") + ".jpg", "About", str(au, "about"), "ArticleState", i(au, "state"),
                 "VideoId", null, "Cards", cards, "Author", author);
     }
 

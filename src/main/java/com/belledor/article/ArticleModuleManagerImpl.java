@@ -8,7 +8,6 @@ import com.belledor.article.activity.ArticleDetailNavigationActivity;
 import com.belledor.article.databinding.HeadlineAuthorLayoutBinding;
 import com.belledor.article.event.AuthorRequestEvent;
 import com.belledor.article.fragment.AuthorsFragment;
-import com.belledor.article.service.ServiceHelper;
 import com.belledor.authorbar.AuthorBarRecView;
 import com.belledor.authorbar.interfaces.IAuthorClickListener;
 import com.belledor.commons.event.PageChangeRequestEvent;
@@ -26,31 +25,16 @@ import org.greenrobot.eventbus.EventBus;
  * methods accept only HeadlineAuthorLayoutBinding; any other binding, including null, throws.
  */
 public class ArticleModuleManagerImpl implements ArticleModuleManager {
-    private static ServiceHelper serviceHelper;
-
     @Override
     public void postAuthorRequestEvent(ViewDataBinding binding, NewsCategory newsCategory, int skip, int limit, boolean forceRefresh) {
         if (binding instanceof HeadlineAuthorLayoutBinding) {
-            // The helper is static, so it is created and registered once for all instances.
-            // Registering comes before the post below so that it is already subscribed when the
-            // first AuthorRequestEvent goes out.
-            if (serviceHelper == null) {
-                serviceHelper = new ServiceHelper(binding.getRoot().getContext());
-                EventBus.getDefault().register(serviceHelper);
-            }
+            // The article ServiceHelper that answers is registered where the app starts (App).
             HeadlineAuthorLayoutBinding headlineAuthorLayoutBinding = (HeadlineAuthorLayoutBinding) binding;
             EventBus.getDefault().post(new AuthorRequestEvent(newsCategory, skip, limit, forceRefresh));
             headlineAuthorLayoutBinding.authorbarProgressBar.setVisibility(View.VISIBLE);
             headlineAuthorLayoutBinding.authorBarView.setVisibility(View.VISIBLE);
         } else
             throw new RuntimeException("binding has to be HeadlineAuthorLayoutBinding");
-    }
-
-    @Override
-    public void destroy() {
-        // Only clears the field. The next postAuthorRequestEvent builds and registers a fresh
-        // helper.
-        serviceHelper = null;
     }
 
     @Override

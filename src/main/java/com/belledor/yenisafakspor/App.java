@@ -111,10 +111,13 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         // before this line may touch the default bus.
         EventBus.builder()
                 .addIndex(new PiriEventBusIndex())
+                .addIndex(new com.belledor.article.PiriEventBusIndex())
                 .installDefaultEventBus();
         ServiceHelper serviceHelper = new ServiceHelper(this);
         // Within this method, the bus holds the only reference to serviceHelper.
         EventBus.getDefault().register(serviceHelper);
+        // The article module answers its own requests (authors tab, article pages, home block).
+        EventBus.getDefault().register(new com.belledor.article.service.ServiceHelper(this));
 
         // isConnected starts as true, so only a broadcast reporting no network can produce the
         // first change event.

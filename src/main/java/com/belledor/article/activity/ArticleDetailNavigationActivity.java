@@ -70,7 +70,6 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.article_detail_activity);
-        EventBus.getDefault().register(this);
 
         TypefaceSpan.context = this;
 
@@ -289,6 +288,12 @@ public class ArticleDetailNavigationActivity extends BaseActivity {
             toolbar.findViewById(R.id.article_detail_back).setOnClickListener((view) -> finish());
         }
         setAppBarLayout((AppBarLayout) findViewById(R.id.appbar));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override

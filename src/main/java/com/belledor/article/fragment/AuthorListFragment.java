@@ -21,6 +21,8 @@ import com.belledor.commons.event.ScrollToHideEvent;
 import com.belledor.pirimobile.commons.recyclerview.view.ItemDecoration;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -79,7 +81,7 @@ public class AuthorListFragment extends BaseFragment {
             // The first response creates the adapter, the listener and the decoration. Later
             // responses only replace data, so the decoration is never added twice.
             if (binding.authors.getAdapter() == null) {
-                binding.authors.setAdapter(event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO_CARD, 1);
+                binding.authors.setAdapter((List) event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO_CARD, 1);
                 binding.authors.setListener(new IAuthorClickListener() {
                     @Override
                     public void onAuthorFolllowClick(Integer authorId, boolean isChecked, int position) {
@@ -107,7 +109,7 @@ public class AuthorListFragment extends BaseFragment {
                 });
                 binding.authors.getRecycler().addItemDecoration(new ItemDecoration(0, 0, 0, 16));
             } else {
-                binding.authors.setData(event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO, 1);
+                binding.authors.setData((List) event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO, 1);
 
             }
         }

@@ -112,12 +112,14 @@ public class ServiceHelper {
         Callback<List<Article>> callback = new Callback<List<Article>>() {
             @Override
             public void onResponse(Call<List<Article>> call, Response<List<Article>> response) {
-                // A reload always counts as cached; otherwise the response counts as cached when
-                // OkHttp got no network response.
-                boolean isFromCache = response.raw().networkResponse() == null || event.isReload();
+                // The response counts as cached when OkHttp got no network response; a cached
+                // answer or a reload is loaded by force.
+                boolean isFromCache = response.raw().networkResponse() == null;
 
-                postEvent(new AuthorResponseEvent(response.body(), event.getCategory()
-                        , event.getArticleState(), isFromCache, true), isSticky(event));
+                AuthorResponseEvent responseEvent = new AuthorResponseEvent(response.body(), event.getCategory()
+                        , event.getArticleState(), isFromCache || event.isReload(), true);
+                responseEvent.setFromCache(isFromCache);
+                postEvent(responseEvent, isSticky(event));
             }
 
             @Override

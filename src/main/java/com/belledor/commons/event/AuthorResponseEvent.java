@@ -47,6 +47,10 @@ public class AuthorResponseEvent {
         return isFromCache;
     }
 
+    public void setFromCache(boolean fromCache) {
+        isFromCache = fromCache;
+    }
+
     public boolean isSuccessful() {
         return successful;
     }
