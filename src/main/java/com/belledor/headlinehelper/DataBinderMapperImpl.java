@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belledor.headlinehelper.databinding.HeadlineDItemBindingImpl;
 import com.belledor.headlinehelper.databinding.HeadlineItemBindingImpl;
+import com.belledor.headlinehelper.databinding.SocialItemBindingImpl;
 import com.belledor.headlinehelper.databinding.VideoMansetBindingImpl;
 
 import java.util.ArrayList;
@@ -25,13 +26,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HEADLINEITEM = 2;
 
-  private static final int LAYOUT_VIDEOMANSET = 3;
+  private static final int LAYOUT_SOCIALITEM = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_VIDEOMANSET = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.headline_d_item, LAYOUT_HEADLINEDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.headline_item, LAYOUT_HEADLINEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.social_item, LAYOUT_SOCIALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_manset, LAYOUT_VIDEOMANSET);
   }
 
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeadlineItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for headline_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SOCIALITEM: {
+          if ("layout/social_item_0".equals(tag)) {
+            return new SocialItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for social_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOMANSET: {
           if ("layout/video_manset_0".equals(tag)) {
@@ -116,11 +126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/headline_d_item_0", com.belledor.headlinehelper.R.layout.headline_d_item);
       sKeys.put("layout/headline_item_0", com.belledor.headlinehelper.R.layout.headline_item);
+      sKeys.put("layout/social_item_0", com.belledor.headlinehelper.R.layout.social_item);
       sKeys.put("layout/video_manset_0", com.belledor.headlinehelper.R.layout.video_manset);
     }
   }
