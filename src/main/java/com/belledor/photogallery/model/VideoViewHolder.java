@@ -35,7 +35,7 @@ import com.belledor.photogallery.BR;
 import com.belledor.photogallery.PiriTimeBar;
 import com.belledor.photogallery.R;
 import com.belledor.photogallery.databinding.VideoGalleryItemBinding;
-import com.belledor.photogallery.helper.ExoPlayerHelper;
+import com.belledor.videogallery.helper.ExoPlayerHelper;
 import com.belledor.photogallery.interfaces.VideoGalleryModel;
 import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.interfaces.Callback;

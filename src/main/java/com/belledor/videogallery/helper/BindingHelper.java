@@ -16,7 +16,7 @@ public class BindingHelper {
         if (model != null) {
             if (model.getCoverImage() != null) {
                 DataBindingHelper.loadImage(imageView, model.getCoverImage().getFilePathResize(), null, 0);
-            } else if (model.getImage() != null && model.getImages().size() > 0) {
+            } else if (model.getImages() != null && model.getImages().size() > 0) {
                 DataBindingHelper.loadImage(imageView, ((Image) model.getImages().get(model.getImages().size() - 1)).getFilePath(), null, 0);
             } else if(model.getImagePath() != null) {
                 DataBindingHelper.loadImage(imageView, model.getImagePath(), null, 0);

@@ -101,7 +101,7 @@ public class ExoPlayerHelper {
         }
     }
 
-    private static DataSource.Factory buildDataSourceFactory(Context context, String userAgent, DefaultBandwidthMeter bandwidthMeter, DataSpec dataSpec) {
+    public static DataSource.Factory buildDataSourceFactory(Context context, String userAgent, DefaultBandwidthMeter bandwidthMeter, DataSpec dataSpec) {
         if (dataSpec == null) {
             // Serves local and network URIs, and uses the HTTP factory below for remote ones.
             return new DefaultDataSourceFactory(context, bandwidthMeter, buildHttpDataSourceFactory(userAgent, bandwidthMeter));
