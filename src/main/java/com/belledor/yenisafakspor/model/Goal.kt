@@ -43,7 +43,7 @@ data class Goal(
         set(url) {
             // Without a team the URL is discarded, so the getter still returns an empty string.
             if (team != null) {
-                team!!.setTeamIconPath(url)
+                team!!.teamIconPath = url
             }
         }
 
