@@ -10,6 +10,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.belledor.article.DataBinderMapperImpl());
     addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
     addMapper(new com.belledor.commons.DataBinderMapperImpl());
     addMapper(new com.belledor.headlinehelper.DataBinderMapperImpl());
@@ -17,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.belledor.photogallery.DataBinderMapperImpl());
     addMapper(new com.belledor.pirimobile.commons.cardloader.DataBinderMapperImpl());
     addMapper(new com.belledor.piriidui.DataBinderMapperImpl());
+    addMapper(new com.belledor.videogallery.DataBinderMapperImpl());
   }
 }
