@@ -39,7 +39,7 @@ public class ContactActivity extends AppCompatActivity {
       ContactActivity.this.finish();
     });
     feedBackUrl = getString(R.string.feedback_url);
-    feedBackUrl = feedBackUrl.replace("http", "https");
+    feedBackUrl = feedBackUrl.replace("http://", "https://");
 
     feedbackWebView = findViewById(R.id.feedback_webview);
     feedbackWebView.loadUrl(feedBackUrl);

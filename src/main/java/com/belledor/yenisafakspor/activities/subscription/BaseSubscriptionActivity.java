@@ -64,6 +64,12 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void setContentView(int layoutResID) {
         // Only the base layout goes straight to the window. Any other id is treated as the
         // subclass content.

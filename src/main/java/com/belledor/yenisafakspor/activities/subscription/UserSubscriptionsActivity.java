@@ -193,15 +193,17 @@ public class UserSubscriptionsActivity extends BaseSubscriptionActivity {
     @Subscribe
     public void setSubscriptions(TeamsInfoResponseEvent event) {
         if (event.isSuccessful()) {
+            // A copy: every subscriber of the event gets the same list.
+            List<TeamSearch> teams = new ArrayList<>(event.getTeams());
             if (extras != null && extras.getNationalTeam() != null) {
                 nationalTeam = new TeamSearch();
                 nationalTeam.setId(extras.getNationalTeam());
                 // The national team is pulled out of the list so it appears only in its own row.
                 // It becomes null if the response does not contain it.
-                int index = CategorySelectionHelper.INSTANCE.findElementIndex(event.getTeams(), nationalTeam.getId());
-                nationalTeam = index >= 0 ? event.getTeams().remove(index) : null;
+                int index = CategorySelectionHelper.INSTANCE.findElementIndex(teams, nationalTeam.getId());
+                nationalTeam = index >= 0 ? teams.remove(index) : null;
             }
-            ((TeamSubscriptionsAdapter) binding.teamRecyclerView.getAdapter()).setData(event.getTeams());
+            ((TeamSubscriptionsAdapter) binding.teamRecyclerView.getAdapter()).setData(teams);
             // Detached while the state is set programmatically. Otherwise setChecked would fire
             // the listener, opening the picker or clearing the national team.
             binding.nationalTeamItem.subscribeToggle.setOnCheckedChangeListener(null);

@@ -149,19 +149,21 @@ public class SubscriptionProfileFragment extends BaseFragment {
     @Subscribe
     public void setSubscriptions(TeamsInfoResponseEvent event) {
         if (event.isSuccessful()) {
+            // Reordered on a copy: every subscriber of the event gets the same list.
+            List<TeamSearch> eventTeams = new ArrayList<>(event.getTeams());
             if (extras != null && extras.getNationalTeam() != null) {
-                findAndMoveToFirst(event.getTeams(), extras.getNationalTeam());
+                findAndMoveToFirst(eventTeams, extras.getNationalTeam());
             }
             if (extras != null && extras.getFavoriteTeam() != null) {
-                findAndMoveToFirst(event.getTeams(), extras.getFavoriteTeam());
+                findAndMoveToFirst(eventTeams, extras.getFavoriteTeam());
             }
 
             // This compares after the reordering, so an unchanged list keeps the current tabs and
             // selection.
-            if (teams != null && teams.equals(event.getTeams())) {
+            if (teams != null && teams.equals(eventTeams)) {
                 return;
             }
-            teams = event.getTeams();
+            teams = eventTeams;
             // TabLayout selects the first tab added to an empty layout. That fires onTabSelected,
             // which requests the first team's profile.
             binding.subscriptionsTabLayout.removeAllTabs();
