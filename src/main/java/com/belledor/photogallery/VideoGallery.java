@@ -57,6 +57,11 @@ public class VideoGallery extends Container {
         }
     };
 
+    /**
+     * The adapter position of the item that pause() stopped last, -1 before any.
+     */
+    private int pausedOrder = -1;
+
     public VideoGallery(Context context) {
         this(context, null);
     }
@@ -100,14 +105,17 @@ public class VideoGallery extends Container {
         // Every playing player is paused, not just the first one.
         for (ToroPlayer toroPlayer : playing) {
             ((VideoViewHolder) (findViewHolderForAdapterPosition(toroPlayer.getPlayerOrder()))).pause();
+            pausedOrder = toroPlayer.getPlayerOrder();
         }
     }
 
     public void setResumePosition(long resumePosition) {
         List<ToroPlayer> playing = filterBy((ToroPlayer player) -> player.isPlaying());
-        // Only the first playing item gets the resume position.
-        if (playing.size() > 0) {
-            ((VideoViewHolder) (findViewHolderForAdapterPosition(playing.get(0).getPlayerOrder()))).getCurrentPlaybackInfo()
+        // Only the first playing item gets the resume position; with none playing (the activity's
+        // onStop paused it before the full-screen player returned), the item that pause() stopped.
+        int order = playing.size() > 0 ? playing.get(0).getPlayerOrder() : pausedOrder;
+        if (order >= 0 && findViewHolderForAdapterPosition(order) instanceof VideoViewHolder) {
+            ((VideoViewHolder) (findViewHolderForAdapterPosition(order))).getCurrentPlaybackInfo()
                     .setResumePosition(resumePosition);
         }
     }

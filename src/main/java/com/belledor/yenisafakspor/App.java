@@ -112,6 +112,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
         EventBus.builder()
                 .addIndex(new PiriEventBusIndex())
                 .addIndex(new com.belledor.article.PiriEventBusIndex())
+                .addIndex(new com.belledor.videogallery.PiriEventBusIndex())
                 .installDefaultEventBus();
         ServiceHelper serviceHelper = new ServiceHelper(this);
         // Within this method, the bus holds the only reference to serviceHelper.
