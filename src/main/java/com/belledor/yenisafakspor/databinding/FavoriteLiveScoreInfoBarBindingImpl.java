@@ -272,13 +272,13 @@ public class FavoriteLiveScoreInfoBarBindingImpl extends FavoriteLiveScoreInfoBa
         // 0x34 is itemStatuses, itemLayout or all (0x4|0x10|0x20). This list does not depend on
         // item.
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingHelper.setRecyclerViewAdapter(this.liveScoreStatusRecyclerView, itemLayout, itemStatuses, false);
+            BindingHelper.setRecyclerViewAdapter(this.liveScoreStatusRecyclerView, itemLayout, (java.util.List) itemStatuses, false);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingHelper.setRecyclerViewAdapter(this.liveScoreTeamAwayRecycler, awayItemLayout, itemAwayTeamStatuses, false);
+            BindingHelper.setRecyclerViewAdapter(this.liveScoreTeamAwayRecycler, awayItemLayout, (java.util.List) itemAwayTeamStatuses, false);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            BindingHelper.setRecyclerViewAdapter(this.liveScoreTeamHomeRecycler, homeItemLayout, itemHomeTeamStatuses, false);
+            BindingHelper.setRecyclerViewAdapter(this.liveScoreTeamHomeRecycler, homeItemLayout, (java.util.List) itemHomeTeamStatuses, false);
         }
     }
     // dirty flag

@@ -209,7 +209,7 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
 
     @Override
     public void onTabChanged(TabLayout categoryTabLayout) {
-        if (!(categoryTabLayout.getTabCount() <= 0 && categoryTabLayout.getTabCount() <= categoryTabLayout.getSelectedTabPosition()))
+        if (!(categoryTabLayout.getTabCount() <= 0 || categoryTabLayout.getTabCount() <= categoryTabLayout.getSelectedTabPosition()))
             requestData(league.getId(), (Round) dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).getTag());
     }
 

@@ -61,7 +61,7 @@ public class GoalFragment extends ContentCategoryBaseFragment
 	private Integer leagueId = -1;
 	private Integer seasonId = -1;
 
-	public static final String LEAGUE_ID = "league_id";
+	public static final String LEAGUE_ID = "LEAGUE_ID";
 	public static final String SEASON_ID = "season_id";
 
 	public static GoalFragment newInstance(int position)

@@ -15,6 +15,7 @@ import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHold
 import com.belledor.pirimobile.commons.recyclerview.view.ItemDecoration;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.custom.view.ModuleView;
+import com.belledor.yenisafakspor.databinding.CupFixtureModuleBinding;
 import com.belledor.yenisafakspor.databinding.CupGroupModuleLayoutBinding;
 import com.belledor.yenisafakspor.model.Categories;
 import com.belledor.yenisafakspor.model.Fixture;
@@ -73,7 +74,7 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
         super.onBindViewHolder(holder, position);
         // Plain fixture modules get date rows inserted. Cup group fixtures are shown without them.
         if (getData().get(position) instanceof Fixture){
-            bindFixture((ModuleView) holder.getBinding().getRoot(),((Fixture)getData().get(position)).getTournament(),((Fixture) getData().get(position)).getMatches(),true);
+            bindFixture(((CupFixtureModuleBinding) holder.getBinding()).fixtureModule,((Fixture)getData().get(position)).getTournament(),((Fixture) getData().get(position)).getMatches(),true);
         } else if (getData().get(position) instanceof Categories){
             bindPointScore((ModuleView) holder.getBinding().getRoot(),((Categories) getData().get(position)).getName(),((Categories)getData().get(position)).getTeams());
         }

@@ -76,9 +76,9 @@ public class LiveScoreBar extends LinearLayout implements Animation.AnimationLis
 
         binding.livescoreTopBarInfo.setOnClickListener(v -> {
                 Intent intent = new Intent(getContext(), TeamComparisonActivity.class);
-                intent.putExtra("MATCH_ID", matchId);
-                intent.putExtra("TEAM_HOME_ID", matchId);
-                intent.putExtra("TEAM_AWAY_ID", matchId);
+                intent.putExtra("MATCH_ID", Integer.parseInt(matchId));
+                intent.putExtra("TEAM_HOME_ID", Integer.parseInt(binding.getItem().getHomeTeam().getId()));
+                intent.putExtra("TEAM_AWAY_ID", Integer.parseInt(binding.getItem().getAwayTeam().getId()));
                 getContext().startActivity(intent);
         });
         Animation rotate = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_with_delay_animation);
@@ -96,6 +96,8 @@ public class LiveScoreBar extends LinearLayout implements Animation.AnimationLis
         binding.setItem(item);
         binding.setItemStatuses(mergeData(item));
         binding.setItemLayout(R.layout.live_score_dialog_status_item);
+        binding.setHomeItemLayout(R.layout.live_score_dialog_home_item);
+        binding.setAwayItemLayout(R.layout.live_score_dialog_away_item);
         setVisibility(View.VISIBLE);
 
     }

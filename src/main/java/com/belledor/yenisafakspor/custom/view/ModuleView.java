@@ -174,7 +174,7 @@ public class ModuleView extends LinearLayout {
     }
 
     public void setModuleItemDecoration(int topSpace, int bottomSpace, int startSpace, int endSpace, String colorHex) {
-        moduleViewBinding.moduleRecycler.addItemDecoration(new ItemDecoration(topSpace, bottomSpace, startSpace, endSpace, Color.parseColor(colorHex)));
+        moduleViewBinding.moduleRecycler.addItemDecoration(new ItemDecoration(startSpace, topSpace, endSpace, bottomSpace, Color.parseColor(colorHex)));
     }
 
     public BaseRecyclerViewAdapter getModuleAdapter() {

@@ -494,6 +494,7 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
             intent.putExtra(SingleFragmentActivity.FRAGMENT_BUNDLE, bundle);
         } else if (moduleView == binding.goalKingModule) {
             intent.putExtra(SingleFragmentActivity.FRAGMENT_NAME, GoalFragment.class.getName());
+            bundle.putInt(LEAGUE_ID, leagueId);
             intent.putExtra(SingleFragmentActivity.FRAGMENT_BUNDLE, bundle);
         }
 

@@ -347,7 +347,7 @@ public class PointScoreSubscriptionFragment extends ContentCategoryBaseFragment 
         });
     }
 
-    private TabLayout.Tab addTapItem(TabLayout dateFilterTabLayout, Round round, String title1, String title2) {
+    public TabLayout.Tab addTapItem(TabLayout dateFilterTabLayout, Round round, String title1, String title2) {
         TabLayout.Tab tab = createCategoryTab(dateFilterTabLayout, title1, title2, R.layout.filter_tab_date_item);
         tab.setTag(round);
         return tab;
