@@ -1,5 +1,7 @@
 package com.belledor.yenisafakspor.model;
 
+import com.belledor.yenisafakspor.model.match.MatchDetailTeam;
+
 /**
  * Header data for one match screen, not stored in Realm. id is not part of equals, hashCode or
  * toString, so two details that differ only in id compare equal.
