@@ -54,8 +54,6 @@ public class PlayerActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.player_activity);
 
-        EventBus.getDefault().register(this);
-
         // Alpha 00 makes the toolbar and status bar fully transparent.
         toolbarColor = Color.parseColor("#00FFFFFF");
         initToolbar(binding.toolbar.getId());
@@ -163,6 +161,11 @@ public class PlayerActivity extends BaseActivity {
      */
     @Subscribe
     public void setPlayerProfile(PlayerProfileResponseEvent event) {
+        // A failed load carries no profile: show the error state instead.
+        if (!event.isSuccessful() || event.getPlayerProfile() == null) {
+            updateMainView(false, true);
+            return;
+        }
         binding.setItem(event.getPlayerProfile());
 
         int playerId = event.getPlayerProfile().getIntId();
@@ -216,9 +219,14 @@ public class PlayerActivity extends BaseActivity {
         toolbarAnimateMenu(findViewById(R.id.toolbar_share_layout), 0, 250);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
     /**
-     * Unregisters before super.onStop. Registration happens only in onCreate, so a restarted but
-     * not recreated activity no longer receives events.
+     * Unregisters before super.onStop; onStart registers again when the screen is returned to.
      */
     @Override
     protected void onStop() {

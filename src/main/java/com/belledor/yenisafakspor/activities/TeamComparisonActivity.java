@@ -49,6 +49,7 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
     public static final String SPORT_ID = "sportId";
     private TeamComparisonActivityBinding binding;
     private int teamHomeId, teamAwayId, matchId, liveScoreStatus, sportId;
+    private int leagueId = -1;
     private String teamHomeName, teamAwayName;
     private String shareUrl;
     private String title;
@@ -120,9 +121,6 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
         }
 
         binding.setLiveScoreStatus(liveScoreStatus);
-        // Registered before any request is posted, so replies that arrive straight away are
-        // delivered.
-        EventBus.getDefault().register(this);
         // With both ids known, the pager is built now. Otherwise setMatchInfo builds it once the
         // match info supplies them.
         if(teamHomeId != -1 && teamAwayId != -1) {
@@ -188,6 +186,7 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
             }
 
             shareUrl = matchInfoResponseEvent.getMatchInfo().getShareUrl();
+            if (matchInfoResponseEvent.getMatchInfo().getTournament() != null) leagueId = matchInfoResponseEvent.getMatchInfo().getTournament().getIntId();
             title = matchInfoResponseEvent.getMatchInfo().getHomeTeam().getMediumName() + " - " + matchInfoResponseEvent.getMatchInfo().getAwayTeam().getMediumName();
 
             Calendar nowCalendar = Calendar.getInstance();
@@ -220,6 +219,8 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
         // Any view other than the home icon opens the away team.
         intent.putExtra("TEAM_ID", view == binding.teamHomeIcon ? teamHomeId : teamAwayId);
         intent.putExtra("TEAM_NAME", view == binding.teamHomeIcon ? teamHomeName : teamAwayName);
+        intent.putExtra(TeamProfileActivity.LEAGUE_ID, leagueId);
+        intent.putExtra(TeamProfileActivity.SPORT_ID, sportId);
         // Nothing opens when the chosen team's name is null.
         if(intent.getStringExtra("TEAM_NAME") != null) startActivity(intent);
     }
@@ -235,6 +236,12 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
 
     public void onShareClick(View view) {
         if(shareUrl !=  null) SocialShareHelper.shareOperationOnSystem(this,title, shareUrl);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -60,9 +60,6 @@ public class TeamProfileActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.team_profil_activity);
 
-        // Register the event bus
-        EventBus.getDefault().register(this);
-
         // setStatusBarColor only exists from Lollipop on. Older devices keep their default status
         // bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -96,7 +93,7 @@ public class TeamProfileActivity extends BaseActivity {
             return;
         }
 
-        request(teamId, sportId, true);
+        request(teamId, leagueId, true);
 
         // Set Sharing Function
         binding.toolbarShareLayout.setOnClickListener(view -> {
@@ -213,8 +210,7 @@ public class TeamProfileActivity extends BaseActivity {
         binding.loadingContainer.loadingProgress.setVisibility(View.VISIBLE);
         binding.loadingContainer.errorView.setVisibility(View.INVISIBLE);
 
-        // A retry reloads the same team but passes no league.
-        binding.loadingContainer.retry.setOnClickListener(v -> request(teamId, null, true));
+        binding.loadingContainer.retry.setOnClickListener(v -> request(teamId, leagueId, true));
     }
 
     private void setFirstLoadingError() {
@@ -235,6 +231,12 @@ public class TeamProfileActivity extends BaseActivity {
         toolbarAnimateMenu(shareLayout, startDelay, 250);
     }
 
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
 
     @Override
     protected void onStop() {

@@ -285,7 +285,7 @@ public class SubscriptionProfileFragment extends BaseFragment {
             }
 
             // This is posted sticky so a staff page created later still receives the request.
-            EventBus.getDefault().postSticky(new TeamStaffRequestEvent(-1, event.getTeamId(), extras != null && extras.getNationalTeam() != null ? event.getTeamId().equals(extras.getNationalTeam()) : false));
+            EventBus.getDefault().postSticky(new TeamStaffRequestEvent(-1, event.getTeamId(), extras != null && extras.getNationalTeam() != null ? event.getTeamId().equals(extras.getNationalTeam()) : false, 1));
 
 
             // The league tab layout is created only for the first profile. Later profiles only
