@@ -91,14 +91,14 @@ public class CupsTeamsFragment extends BaseFragment {
         binding.cupTeamsRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.cupTeamsRecycler.setAdapter(adapter);
         // sortData gives header rows leagueId -1, so tapping a header opens nothing. On team rows
-        // leagueId holds the country id, and that is what LEAGUE_ID carries.
+        // leagueId holds the country id; the team page gets the cup as LEAGUE_ID.
         adapter.setOnClickListener((object, position) -> {
             Team team = (Team) object;
             if (team.getLeagueId() != -1) {
                 Intent intent = new Intent(getActivity(), TeamProfileActivity.class);
                 intent.putExtra("TEAM_ID", team.getId());
                 intent.putExtra("TEAM_NAME", team.getName());
-                intent.putExtra("LEAGUE_ID", team.getLeagueId());
+                intent.putExtra("LEAGUE_ID", cupId);
                 startActivity(intent);
             }
         });
