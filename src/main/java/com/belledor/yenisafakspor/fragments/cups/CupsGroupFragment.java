@@ -197,6 +197,8 @@ public class CupsGroupFragment extends BaseFragment {
                         updateList = true;
                     }
                     cupGroup.setPointScores(data.getTeams());
+                    // No request of this page brings the group matches; an empty list lets the tables show.
+                    if (cupGroup.getMatches() == null) cupGroup.setMatches(new ArrayList<>());
 
                     if (updateList) groups.add(cupGroup);
                 }
