@@ -55,11 +55,11 @@ public class CampaignActivity extends AppCompatActivity {
         this.btnShare = findViewById(R.id.btn_share);
         this.btnClose = findViewById(R.id.close_btn);
         this.mainWebView = findViewById(R.id.webview);
-        // The intent must carry extras, and BROWSER_TITLE must be non-null. An empty title means
-        // the page title is shown instead.
+        // The intent must carry extras. An empty or missing title (a type 6 notification sends
+        // none) means the page title is shown instead.
         String url = getIntent().getExtras().getString(BROWSER_URL);
         this.shareUrl = getIntent().getExtras().getString(BROWSER_SHARE_URL);
-        this.browserTitle = getIntent().getExtras().getString(BROWSER_TITLE);
+        this.browserTitle = getIntent().getExtras().getString(BROWSER_TITLE, "");
         // -1 is 0xFFFFFFFF as ARGB, so the default top bar is opaque white.
         this.toolbarColor = getIntent().getExtras().getInt(BROWSER_TOOLBAR_COLOR, -1);
         this.toolbarTextColor =
