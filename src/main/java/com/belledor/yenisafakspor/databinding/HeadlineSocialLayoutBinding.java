@@ -3,46 +3,44 @@ package com.belledor.yenisafakspor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.belledor.viewpagerdotview.DotView;
 import com.belledor.yenisafakspor.R;
 
 /**
- * The social-media carousel block (headline_social_layout) of the home page and the team tab:
- * its card, tiled background, list, pager dots and progress bar.
+ * Typed holder for headline_social_layout: the social media carousel block of the home and
+ * team headline pages (tiled background, carousel, page dots, progress bar).
  */
 public abstract class HeadlineSocialLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CardView socialCard;
+  public final androidx.cardview.widget.CardView socialCard;
 
   @NonNull
-  public final ConstraintLayout socialContainer;
+  public final android.widget.LinearLayout socialContainer;
 
   @NonNull
-  public final RecyclerView socialMedia;
+  public final androidx.recyclerview.widget.RecyclerView socialMedia;
 
   @NonNull
-  public final DotView socialMediaDotView;
+  public final com.belledor.viewpagerdotview.DotView socialMediaDotView;
 
   @NonNull
-  public final ProgressBar socialProgressBar;
+  public final androidx.core.widget.ContentLoadingProgressBar socialProgressBar;
 
   @NonNull
-  public final View tilingBackground;
+  public final android.view.View tilingBackground;
 
-  protected HeadlineSocialLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView socialCard, ConstraintLayout socialContainer,
-      RecyclerView socialMedia, DotView socialMediaDotView, ProgressBar socialProgressBar,
-      View tilingBackground) {
+  protected HeadlineSocialLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.cardview.widget.CardView socialCard,
+      android.widget.LinearLayout socialContainer,
+      androidx.recyclerview.widget.RecyclerView socialMedia,
+      com.belledor.viewpagerdotview.DotView socialMediaDotView,
+      androidx.core.widget.ContentLoadingProgressBar socialProgressBar,
+      android.view.View tilingBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.socialCard = socialCard;
     this.socialContainer = socialContainer;
@@ -63,6 +61,18 @@ public abstract class HeadlineSocialLayoutBinding extends ViewDataBinding {
   public static HeadlineSocialLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<HeadlineSocialLayoutBinding>inflateInternal(inflater, R.layout.headline_social_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HeadlineSocialLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HeadlineSocialLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HeadlineSocialLayoutBinding>inflateInternal(inflater, R.layout.headline_social_layout, null, false, component);
   }
 
   public static HeadlineSocialLayoutBinding bind(@NonNull View view) {

@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belledor.yenisafakspor.R;
 
-/**
- * No variables: only views with ids. Dirty bit 0x1 is a full invalidate.
- */
 public class HeadlineSocialLayoutBindingImpl extends HeadlineSocialLayoutBinding  {
 
     @Nullable
@@ -21,11 +18,11 @@ public class HeadlineSocialLayoutBindingImpl extends HeadlineSocialLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.social_container, 1);
-        sViewsWithIds.put(R.id.tiling_background, 2);
-        sViewsWithIds.put(R.id.social_media, 3);
-        sViewsWithIds.put(R.id.social_media_dot_view, 4);
-        sViewsWithIds.put(R.id.social_progress_bar, 5);
+        sViewsWithIds.put(R.id.tiling_background, 1);
+        sViewsWithIds.put(R.id.social_container, 2);
+        sViewsWithIds.put(R.id.social_progress_bar, 3);
+        sViewsWithIds.put(R.id.social_media, 4);
+        sViewsWithIds.put(R.id.social_media_dot_view, 5);
     }
 
     public HeadlineSocialLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,11 +31,11 @@ public class HeadlineSocialLayoutBindingImpl extends HeadlineSocialLayoutBinding
     private HeadlineSocialLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.belledor.viewpagerdotview.DotView) bindings[4]
-            , (android.widget.ProgressBar) bindings[5]
-            , (android.view.View) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.belledor.viewpagerdotview.DotView) bindings[5]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
+            , (android.view.View) bindings[1]
             );
         this.socialCard.setTag(null);
         setRootTag(root);
@@ -64,20 +61,28 @@ public class HeadlineSocialLayoutBindingImpl extends HeadlineSocialLayoutBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // No bindings.
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }
