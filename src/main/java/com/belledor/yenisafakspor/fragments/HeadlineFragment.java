@@ -268,7 +268,7 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
         HeadlineCreator.headlineSocialCreater(getContext(), binding.socialLayout.socialMedia, R.layout.social_item, R.id.social_item_title, binding.socialLayout.socialMediaDotView, (item, position) -> {
             // indexOf returns the first equal item, or -1 when the item is absent.
             int selectedIndex = ((BaseRecyclerViewAdapter) binding.socialLayout.socialMedia.getAdapter()).getData().indexOf(item);
-            showGalleryDialog(((BaseRecyclerViewAdapter) binding.socialLayout.socialMedia.getAdapter()).getData(), selectedIndex);
+            showGalleryDialog((List<? extends GalleryMediaModel>) ((BaseRecyclerViewAdapter) binding.socialLayout.socialMedia.getAdapter()).getData(), selectedIndex);
         });
 
         HeadlineCreator.headlineCCreater(getContext(), binding.mainHeadline, R.layout.headline_item, R.id.manset_anamanset_image_view, binding.recDotLayout, (item, sectionName) ->  openDetailActivity((IMansetNewsItem) item) );
