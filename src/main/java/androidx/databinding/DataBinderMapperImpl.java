@@ -2,14 +2,13 @@ package androidx.databinding;
 
 /**
  * The app's mapper, which a data-binding build generates: it merges the module mappers (each
- * brings in the mappers its collectDependencies names). The app module's own mapper,
- * com.belledor.yenisafakspor.DataBinderMapperImpl, joins this list once all the binding classes
- * it names are built; until then the built module mappers are listed here. It goes first: the
- * first mapper that knows a tag wins, and main_toolbar and footer_layout are app layouts that the
- * commons and article mappers also name.
+ * brings in the mappers its collectDependencies names). The app module's own mapper goes first:
+ * the first mapper that knows a tag wins, and main_toolbar and footer_layout are app layouts that
+ * the commons and article mappers also name.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.belledor.yenisafakspor.DataBinderMapperImpl());
     addMapper(new com.belledor.article.DataBinderMapperImpl());
     addMapper(new com.belledor.authorbar.DataBinderMapperImpl());
     addMapper(new com.belledor.commons.DataBinderMapperImpl());
