@@ -5,15 +5,14 @@ import android.os.Looper;
 
 import androidx.core.util.Pair;
 
-import com.belledor.piriidcore.auth.PiriIdAuth;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
+import com.belledor.yenisafakspor.App;
+import com.belledor.yenisafakspor.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,17 +26,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A signed-in e-mail user's team-notification subscriptions go to Firestore and come back
- * through PiriIdDataProvider. (A plain Application: App does not build yet; PiriIdAuth.init is
- * the first thing App.onCreate does.)
+ * through PiriIdDataProvider, in the app that App.onCreate has set up over the stand-ins.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class NotificationSubscriptionsTest {
 
     @Test
     public void subscriptionsAddedReadBackAndRemoved() {
         Application app = RuntimeEnvironment.getApplication();
-        PiriIdAuth.init(app);
+        assertTrue(app instanceof App);
         FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("reader@mail.example", "secret12");
         idle();
         PiriIdDataProvider provider = PiriIdDataProvider.getInstance(app);
