@@ -1,158 +1,124 @@
 package com.belledor.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.article.activity.ArticleDetailNavigationActivity;
 import com.belledor.article.fragment.ArticleDetailFragment;
-import com.belledor.article.fragment.AuthorsFragment;
-import com.belledor.article.service.ServiceHelper;
-import com.belledor.pirimobile.android.helper.ServiceGenerator;
+import com.belledor.yenisafakspor.AppTestRunner;
+import com.belledor.yenisafakspor.Screens;
+import com.belledor.yenisafakspor.activities.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
- * The authors tab and an author's article pages against the stand-in API. MainActivity is not
- * built yet, so the authors tab is its fragment, AuthorsFragment, hosted in a plain activity; the
- * article ServiceHelper is registered on the bus as App does.
+ * The authors tab of the main screen and an author's article pages, through App and the stand-in
+ * API: the tab is opened from the bottom navigation, an author's page by a tap in its list.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h2400dp")
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class ArticleScreensTest {
 
-    private ServiceHelper serviceHelper;
-
     @Before
-    public void setUp() {
-        // As App.onCreate does.
-        ServiceGenerator.setBaseUrl("https://api.sports.example");
-        serviceHelper = new ServiceHelper(org.robolectric.RuntimeEnvironment.getApplication());
-        EventBus.getDefault().register(serviceHelper);
+    public void laterLaunch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("YSSPOR", Context.MODE_PRIVATE)
+                .edit().putBoolean("FirstLaunch", false).commit();
     }
 
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(serviceHelper);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void shownTexts(View v, List<String> out) {
-        if (!v.isShown())
-            return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
-            out.add(((TextView) v).getText().toString().trim());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                shownTexts(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        shownTexts(root, out);
-        return out;
+    /** The main screen with its authors tab opened from the bottom navigation. */
+    private static Activity authorsTab() throws Exception {
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(com.belledor.yenisafakspor.R.id.authors).performClick();
+        Screens.settle(3);
+        return main;
     }
 
     @Test
     public void authorsTabShowsTheAuthorsTheApiServes() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        AppCompatActivity activity = controller.get();
-        activity.setTheme(R.style.AppTheme);
-        controller.setup();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new AuthorsFragment()).commitNow();
-        View root = activity.findViewById(android.R.id.content);
+        List<String> shown = Screens.texts(authorsTab().getWindow().getDecorView());
 
-        waitFor(() -> texts(root).contains("Deniz Kara"));
-
-        // The first tab lists every author with their newest article.
-        List<String> shown = texts(root);
+        // The first tab ("Tümü") lists every author with their newest article.
         assertTrue(shown.toString(), shown.contains("Selin Aydın"));
         assertTrue(shown.toString(), shown.contains("Murat Erdem"));
         assertTrue(shown.toString(), shown.contains("Deniz Kara"));
         assertTrue(shown.toString(), shown.contains("Zirve yarışı kızışıyor"));
     }
 
-    private ArticleDetailNavigationActivity openAuthor(int authorId) throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArticleDetailNavigationActivity.class);
-        intent.putExtra(ArticleDetailNavigationActivity.AUTHOR_ID, authorId);
-        ArticleDetailNavigationActivity activity = Robolectric.buildActivity(ArticleDetailNavigationActivity.class, intent).setup().get();
-        View root = activity.findViewById(android.R.id.content);
-        waitFor(() -> texts(root).contains("Boğaziçi ile Anadolu arasındaki fark bir puan."));
-        return activity;
+    /** Taps the author's row in the authors tab and starts the page the app asks for. */
+    private static View openAuthor(String fullName) throws Exception {
+        Activity main = authorsTab();
+        View row = row(main.getWindow().getDecorView(), fullName);
+        assertNotNull(fullName + " not listed", row);
+        row.performClick();
+        Intent next = Screens.next(2);
+        assertEquals(ArticleDetailNavigationActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity page = (FragmentActivity) Screens.start(next);
+        for (Fragment f : page.getSupportFragmentManager().getFragments())
+            if (f instanceof ArticleDetailFragment && f.getUserVisibleHint())
+                return f.getView();
+        throw new AssertionError("no article page");
     }
 
-    private static ArticleDetailFragment currentPage(ArticleDetailNavigationActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof ArticleDetailFragment && f.isResumed() && f.getUserVisibleHint())
-                return (ArticleDetailFragment) f;
-        throw new AssertionError("no page");
+    /** The shown list row that holds the text. */
+    private static View row(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && view.isShown() && Screens.texts(view).contains(text))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = row(((ViewGroup) view).getChildAt(i), text);
+                if (row != null)
+                    return row;
+            }
+        return null;
     }
 
     @Test
     public void authorPageShowsTheArticleTextAndTheMonthList() throws Exception {
-        ArticleDetailNavigationActivity activity = openAuthor(301);
-        View page = currentPage(activity).getView();
+        View page = openAuthor("Selin Aydın");
 
-        List<String> shown = texts(page);
+        List<String> shown = Screens.texts(page);
         assertTrue(shown.toString(), shown.contains("Zirve yarışı kızışıyor"));
         assertTrue(shown.toString(), shown.contains("Boğaziçi ile Anadolu arasındaki fark bir puan."));
-        assertTrue(shown.toString(), shown.contains("Selin Aydın"));
 
         // The "all articles" tab: twelve month tabs, newest first, and this month's articles.
-        TabLayout contentTabs = page.findViewById(R.id.article_detail_category_tab);
-        contentTabs.getTabAt(1).select();
-        TabLayout months = page.findViewById(R.id.article_detail_history_tab);
-        assertEquals(12, months.getTabCount());
-        waitFor(() -> page.findViewById(R.id.article_history_tab_recycler).isShown()
-                && ((ViewGroup) page.findViewById(R.id.article_history_tab_recycler)).getChildCount() > 0);
+        ((TabLayout) page.findViewById(R.id.article_detail_category_tab)).getTabAt(1).select();
+        Screens.settle(2);
+        assertEquals(12, ((TabLayout) page.findViewById(R.id.article_detail_history_tab)).getTabCount());
         Assume.assumeTrue("the article of yesterday is in this month", LocalDate.now().getDayOfMonth() > 1);
-        shown = texts(page.findViewById(R.id.article_history_tab_recycler));
+        shown = Screens.texts(page.findViewById(R.id.article_history_tab_recycler));
         assertTrue(shown.toString(), shown.contains("Zirve yarışı kızışıyor"));
     }
 
     @Test
     public void aMonthWithoutArticlesShowsItsEmptyState() throws Exception {
-        ArticleDetailNavigationActivity activity = openAuthor(301);
-        View page = currentPage(activity).getView();
+        View page = openAuthor("Selin Aydın");
         TextView warning = page.findViewById(R.id.monthly_article_not_found_warning);
 
         ((TabLayout) page.findViewById(R.id.article_detail_category_tab)).getTabAt(1).select();
         // Three months back: the stand-in author's articles are all newer.
         ((TabLayout) page.findViewById(R.id.article_detail_history_tab)).getTabAt(3).select();
-        waitFor(warning::isShown);
+        Screens.settle(2);
 
         assertTrue(warning.isShown());
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.article_history_tab_recycler)).getChildCount());
