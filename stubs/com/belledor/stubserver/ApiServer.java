@@ -1097,9 +1097,7 @@ public class ApiServer {
             r.status = 404;
             return null;
         }
-        news.remove(first);
-        news.add(0, first);
-        return page(map(news, this::newsCard), r);
+        return page(map(news.subList(news.indexOf(first), news.size()), this::newsCard), r);
     }
 
     private JsonObject galleryModel(JsonObject g) {

@@ -107,6 +107,11 @@ import com.belledor.yenisafakspor.model.news.NewsCard;
 import com.belledor.yenisafakspor.model.news.cards.BlockQuoteType;
 import com.belledor.yenisafakspor.model.news.cards.GalleryType;
 import com.belledor.yenisafakspor.model.news.cards.GroupType;
+import com.belledor.yenisafakspor.model.news.cards.H1Type;
+import com.belledor.yenisafakspor.model.news.cards.H2Type;
+import com.belledor.yenisafakspor.model.news.cards.H3Type;
+import com.belledor.yenisafakspor.model.news.cards.H4Type;
+import com.belledor.yenisafakspor.model.news.cards.H5Type;
 import com.belledor.yenisafakspor.model.news.cards.IEmbedExtendedType;
 import com.belledor.yenisafakspor.model.news.cards.IFrameType;
 import com.belledor.yenisafakspor.model.news.cards.ImageType;
@@ -166,6 +171,11 @@ public class ServiceHelper {
                         .registerCard(InterfaceAdapter.CardType.NEWS, NewsType.class)
                         .registerCard(InterfaceAdapter.CardType.PODCAST, PodCastType.class)
                         .registerCard(InterfaceAdapter.CardType.TEXT, TextType.class)
+                        .registerCard(InterfaceAdapter.CardType.H1, H1Type.class)
+                        .registerCard(InterfaceAdapter.CardType.H2, H2Type.class)
+                        .registerCard(InterfaceAdapter.CardType.H3, H3Type.class)
+                        .registerCard(InterfaceAdapter.CardType.H4, H4Type.class)
+                        .registerCard(InterfaceAdapter.CardType.H5, H5Type.class)
                         .registerCard(InterfaceAdapter.CardType.TWITTER, TwitterType.class)
                         .registerCard(InterfaceAdapter.CardType.UL, UlType.class)
                         .registerCard(InterfaceAdapter.CardType.VIDEO, VideoType.class)
