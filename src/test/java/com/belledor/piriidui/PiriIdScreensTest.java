@@ -1,172 +1,199 @@
 package com.belledor.piriidui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
-import com.belledor.piriidcore.auth.PiriIdAuth;
+import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.piriidui.comment.CommentActivity;
-import com.belledor.stubserver.ApiServerListener;
-import com.google.android.material.textfield.TextInputLayout;
+import com.belledor.piriidui.databinding.ActivityChangePasswordBinding;
+import com.belledor.piriidui.databinding.ActivityCommentBinding;
+import com.belledor.piriidui.databinding.ActivityLoginBinding;
+import com.belledor.piriidui.databinding.ActivityLoginFormBinding;
+import com.belledor.piriidui.databinding.ActivityProfileBinding;
+import com.belledor.piriidui.databinding.ActivityRegisterFormBinding;
+import com.belledor.yenisafakspor.AppTestRunner;
+import com.belledor.yenisafakspor.Screens;
+import com.belledor.yenisafakspor.activities.MainActivity;
 import com.google.firebase.auth.VerificationLink;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.function.BooleanSupplier;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+/**
+ * The reader's account screens, reached from the main screen's drawer header as the app reaches
+ * them, in App over the stand-ins (Firebase Auth/Firestore in memory, the REST API server).
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
 public class PiriIdScreensTest {
     private Application app;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        ApiServerListener.url();
         app = RuntimeEnvironment.getApplication();
-        PiriIdAuth.init(app);
+        // Auth accounts outlive a test in the process: each test starts signed out.
         FirebaseHelper.getAuth(app).signOut();
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive from other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+        app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity screen = Screens.start(next);
+        while (!(screen instanceof MainActivity)) {
+            screen = Screens.start(Screens.next(10));
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        main = (MainActivity) screen;
     }
 
-    private static void type(TextInputLayout layout, String text) {
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void type(com.google.android.material.textfield.TextInputLayout layout, String text) {
         layout.getEditText().setText(text);
+    }
+
+    /** The latest dialog other than the progress dialog, once it shows. */
+    private static AlertDialog dialog() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            if (d != null && !(d instanceof ProgressDialog) && d.isShowing()) {
+                return d;
+            }
+            Screens.settle(1);
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    /** The drawer header's button opens the login screen; its e-mail card opens the form. */
+    private Activity formFromDrawer(int headerButton) throws Exception {
+        main.findViewById(headerButton).performClick();
+        LoginActivity login = (LoginActivity) Screens.start(Screens.next(1));
+        ActivityLoginBinding b = binding(login);
+        b.piriLoginCard.performClick();
+        return Screens.start(Screens.next(1));
     }
 
     @Test
     public void registeredReaderSignsInAndSeesProfile() throws Exception {
+        // The main screen has signed the reader in anonymously.
+        assertTrue(FirebaseHelper.isAnonymouslyLoggedIn(app));
         String email = "yeni.okur@example.com";
-        // The sign-up way of the login screen: its e-mail card opens the registration form.
-        LoginActivity signUp = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(app, LoginActivity.class).putExtra(LoginActivity.IS_LOGIN, false)).setup().get();
-        com.belledor.piriidui.databinding.ActivityLoginBinding sb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0));
-        sb.piriLoginCard.performClick();
-        Intent toRegister = shadowOf(signUp).getNextStartedActivity();
-        assertEquals(RegisterFormActivity.class.getName(), toRegister.getComponent().getClassName());
-        RegisterFormActivity register = Robolectric.buildActivity(RegisterFormActivity.class, toRegister).setup().get();
-        com.belledor.piriidui.databinding.ActivityRegisterFormBinding rb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) register.findViewById(android.R.id.content)).getChildAt(0));
+        main.findViewById(com.belledor.yenisafakspor.R.id.signup_button).performClick();
+        Intent toLogin = Screens.next(1);
+        LoginActivity login = (LoginActivity) Screens.start(toLogin);
+        ActivityLoginBinding lb = binding(login);
+        lb.piriLoginCard.performClick();
+        RegisterFormActivity register = (RegisterFormActivity) Screens.start(Screens.next(1));
+        ActivityRegisterFormBinding rb = binding(register);
         type(rb.nameLayout, "Ayşe Yılmaz");
         type(rb.emailLayout, email);
         type(rb.passwordLayout, "gizli123");
         type(rb.passwordAgainLayout, "gizli123");
         rb.saveButton.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle(1);
         assertTrue(register.isFinishing());
         VerificationLink.follow(FirebaseHelper.getAuth(app), email);
 
-        LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        com.belledor.piriidui.databinding.ActivityLoginBinding eb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0));
-        eb.piriLoginCard.performClick();
-        Intent toForm = shadowOf(signIn).getNextStartedActivity();
-        assertEquals(LoginFormActivity.class.getName(), toForm.getComponent().getClassName());
-        LoginFormActivity login = Robolectric.buildActivity(LoginFormActivity.class, toForm).setup().get();
-        com.belledor.piriidui.databinding.ActivityLoginFormBinding lb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        type(lb.emailLayout, email);
-        type(lb.passwordLayout, "gizli123");
-        lb.signInButton.performClick();
-        waitFor(login::isFinishing);
-        assertTrue(shadowOf(login).getResultIntent().getBooleanExtra(LoginFormActivity.MESSAGE, false));
+        // Back on the login screen: its bottom button turns it to sign-in, the card opens the form.
+        lb.bottomButton.performClick();
+        lb.piriLoginCard.performClick();
+        Intent toForm = Screens.next(1);
+        LoginFormActivity form = (LoginFormActivity) Screens.start(toForm);
+        ActivityLoginFormBinding fb = binding(form);
+        type(fb.emailLayout, email);
+        type(fb.passwordLayout, "gizli123");
+        fb.signInButton.performClick();
+        Screens.settle(1);
+        assertTrue(form.isFinishing());
+        shadowOf(login).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(login.isFinishing());
+        shadowOf(main).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
 
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        com.belledor.piriidui.databinding.ActivityProfileBinding pb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+        // The header now shows the reader, and a tap on it opens the profile.
+        assertEquals("Ayşe Yılmaz", ((TextView) main.findViewById(com.belledor.yenisafakspor.R.id.profile_name)).getText().toString());
+        main.findViewById(com.belledor.yenisafakspor.R.id.drawer_header).performClick();
+        ProfileActivity profile = (ProfileActivity) Screens.start(Screens.next(1));
+        ActivityProfileBinding pb = binding(profile);
         assertEquals("Ayşe Yılmaz", pb.nickName.getText().toString());
         assertEquals(email, pb.location.getText().toString());
     }
 
     @Test
-    public void loginFormWithEmptyEmailShowsValidatorMessage() {
-        LoginFormActivity login = Robolectric.buildActivity(LoginFormActivity.class).setup().get();
-        com.belledor.piriidui.databinding.ActivityLoginFormBinding lb = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        type(lb.passwordLayout, "gizli123");
-        lb.signInButton.performClick();
+    public void loginFormWithEmptyEmailShowsValidatorMessage() throws Exception {
+        LoginFormActivity form = (LoginFormActivity) formFromDrawer(com.belledor.yenisafakspor.R.id.login_button);
+        ActivityLoginFormBinding b = binding(form);
+        type(b.passwordLayout, "gizli123");
+        b.signInButton.performClick();
         assertEquals(app.getString(com.belledor.piriidcore.R.string.validation_email_error),
-                String.valueOf(lb.emailLayout.getEditText().getError()));
-        assertTrue(!login.isFinishing());
+                String.valueOf(b.emailLayout.getEditText().getError()));
+        assertTrue(!form.isFinishing());
     }
 
     @Test
     public void passwordResetReachesTheApi() throws Exception {
-        ChangePasswordActivity reset = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        com.belledor.piriidui.databinding.ActivityChangePasswordBinding b = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) reset.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityLoginFormBinding fb = binding(formFromDrawer(com.belledor.yenisafakspor.R.id.login_button));
+        fb.forgotPasswordButton.performClick();
+        ChangePasswordActivity reset = (ChangePasswordActivity) Screens.start(Screens.next(1));
+        ActivityChangePasswordBinding b = binding(reset);
         type(b.emailLayout, "okur@example.com");
         b.changePasswordButton.performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
-        assertEquals(app.getString(R.string.reset_password_info),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // The dialog shows the stand-in API's answer to the reset request.
+        assertEquals(app.getString(R.string.reset_password_info), shadowOf(dialog()).getMessage().toString());
     }
 
     @Test
     public void commentOnNewsAppearsInTheList() throws Exception {
-        // The anonymous reader the main screen signs in.
-        com.belledor.piriidcore.auth.PiriIdLogin.getInstance(app).signInAnonymously();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = new Intent(app, CommentActivity.class)
-                .putExtra("entity_id", "news-1").putExtra("category_id", "1").putExtra("title", "Haber")
-                .putExtra("type", "news").putExtra("share_url", "https://spor.example/haber/1");
-        ActivityController<CommentActivity> controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
-        CommentActivity activity = controller.get();
-        com.belledor.piriidui.databinding.ActivityCommentBinding b = androidx.databinding.DataBindingUtil.bind(
-                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        b.commentSendLayout.commentEditText.setText("Harika bir maç!");
-        assertEquals(View.VISIBLE, b.commentSendLayout.commentSendBtn.getVisibility());
-        b.commentSendLayout.commentSendBtn.performClick();
+        // The news page opens the comments with the news' entity id (DetailView.openCommentFragment).
+        CommentActivity.start(main, "news-1", "1", "Haber", "news", "https://spor.example/haber/1");
+        CommentActivity comments = (CommentActivity) Screens.start(Screens.next(1));
+        ActivityCommentBinding b = binding(comments);
         RecyclerView list = b.commentRecycler;
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        int before = list.getAdapter().getItemCount();
+        b.commentSendLayout.commentEditText.setText("Harika bir maç!");
+        b.commentSendLayout.commentSendBtn.performClick();
+        Screens.settle(1);
+        assertEquals(before + 1, list.getAdapter().getItemCount());
         list.setVisibility(View.VISIBLE);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        TextView text = list.getChildAt(0).findViewById(R.id.comment_text);
-        assertNotNull(text);
-        assertTrue(text.getText().toString().contains("Harika bir maç!"));
+        assertTrue(Screens.texts(list).toString().contains("Harika bir maç!"));
     }
 
     @Test
     public void reactionOnNewsIsCounted() throws Exception {
-        FirebaseHelper.getAuth(app).signInAnonymously();
-        shadowOf(Looper.getMainLooper()).idle();
-        com.belledor.piriidcore.data.CommentProvider provider = com.belledor.piriidcore.data.CommentProvider.getInstance(app);
+        // The reaction bar of the news page posts the reader's pick for the news' entity id.
+        CommentProvider provider = CommentProvider.getInstance(main);
         provider.postReaction("news-2", null, "alkis", true, null);
-        java.util.List<java.util.List<String>> seen = new java.util.ArrayList<>();
-        provider.getUserReactions("news-2", new com.belledor.piriidcore.interfaces.Callback<java.util.List<String>>() {
+        List<List<String>> seen = new ArrayList<>();
+        provider.getUserReactions("news-2", new Callback<List<String>>() {
             @Override
-            public void onSuccess(java.util.List<String> result) {
+            public void onSuccess(List<String> result) {
                 seen.add(result);
             }
 
@@ -174,7 +201,7 @@ public class PiriIdScreensTest {
             public void onFailure(Exception e) {
             }
         });
-        waitFor(() -> !seen.isEmpty());
-        assertEquals(java.util.Collections.singletonList("alkis"), seen.get(seen.size() - 1));
+        Screens.settle(1);
+        assertEquals(Collections.singletonList("alkis"), seen.get(seen.size() - 1));
     }
 }
