@@ -40,6 +40,10 @@ public class DocumentReference {
 
     public Task<Void> set(Object data) {
         Map<String, Object> fields = Values.fields(data);
+        if (!Values.withoutDeletes(fields).equals(fields)) {
+            // As the SDK's data reader rejects it, before anything is written.
+            throw new IllegalArgumentException("Invalid data. FieldValue.delete() can only be used with update() and set() with SetOptions.merge()");
+        }
         //noinspection unchecked
         return write(current -> (Map<String, Object>) Values.withoutDeletes(fields));
     }

@@ -139,10 +139,11 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) :
             reference.get().addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // With no document yet, a dotted update has nothing to update, so the whole
-                    // document is created with the map nested under appId.
+                    // document is created with the map nested under appId. The set merges, since
+                    // Firestore accepts a removal's FieldValue.delete() only in a merging set.
                     if (task.result != null && !task.result!!.exists()) {
                         val appMap = hashMapOf<String, Any>(appId to map)
-                        reference.set(appMap).addOnCompleteListener { setTask ->
+                        reference.set(appMap, SetOptions.merge()).addOnCompleteListener { setTask ->
                             if (setTask.isSuccessful)
                                 callback.onSuccess(true)
                             else

@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -53,6 +55,21 @@ public class NotificationSubscriptionsTest {
         provider.getNotificationSubscriptions(collect(results));
         idle();
         assertTrue(((Map<?, ?>) results.get(results.size() - 1)).isEmpty());
+    }
+
+    @Test
+    public void removalByAReaderWithoutSubscriptionsSucceeds() {
+        // Unchecking a team before any category was chosen (BaseSubscriptionFragment.onCheckedChanged).
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("new.reader@mail.example", "secret12");
+        idle();
+        PiriIdDataProvider provider = PiriIdDataProvider.getInstance(app);
+        List<Object> results = new ArrayList<>();
+        provider.removeNotificationSubscription(collect(results), new Pair<>("Team-7", "3"));
+        idle();
+        provider.getNotificationSubscriptions(collect(results));
+        idle();
+        assertEquals(Arrays.asList(true, new HashMap<>()), results);
     }
 
     private static <T> Callback<T> collect(List<Object> results) {
