@@ -111,6 +111,7 @@ public class MainActivity extends BaseNavigationActivity {
     private Navigator navigator;
     private AppBarManager appBarManager;
     private boolean signInInProgress = false;
+    private LoginListener loginListener;
     private TeamSearch userTeam;
     private int[] teamIds;
     private boolean subscriptionsUpdated, extrasUpdated;
@@ -212,7 +213,7 @@ public class MainActivity extends BaseNavigationActivity {
     }
 
     private void prepareUser() {
-        PiriIdLogin.getInstance(this).setLoginListener(new LoginListener() {
+        PiriIdLogin.getInstance(this).setLoginListener(loginListener = new LoginListener() {
             @Override
             public void onLoginCompleted(int requestCode) {
                 syncUserView();
@@ -1005,6 +1006,9 @@ public class MainActivity extends BaseNavigationActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         signInInProgress = false;
+        // PiriIdLogin has one listener slot, which the account screens took over: taken back
+        // before the anonymous sign-in that syncUserView may start.
+        PiriIdLogin.getInstance(this).setLoginListener(loginListener);
         syncUserView();
     }
 
