@@ -141,6 +141,9 @@ public class PiriIdScreensTest {
         ActivityProfileBinding pb = binding(profile);
         assertEquals("Ayşe Yılmaz", pb.nickName.getText().toString());
         assertEquals(email, pb.location.getText().toString());
+        // The profile's rows reach its onClick through the layout.
+        pb.changeEmail.performClick();
+        assertEquals(ChangeEmailActivity.class.getName(), Screens.next(1).getComponent().getClassName());
     }
 
     @Test

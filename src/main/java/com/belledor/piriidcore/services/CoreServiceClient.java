@@ -39,8 +39,8 @@ public interface CoreServiceClient {
                                       @Body CommentPostBody body);
 
     @POST("api/v1/comments/remove")
-    Call<CommentsPreview> postRemoveComment(@Header("pid-app") String app, @Header("authorization") String bearer,
-                                            @Body Map<String, String> body);
+    Call<BaseResponse> postRemoveComment(@Header("pid-app") String app, @Header("authorization") String bearer,
+                                         @Body Map<String, String> body);
 
     @GET("api/v1/bookmarks")
     Call<BookmarkPagination> getAllBookMarks(@Header("pid-app") String app, @Header("authorization") String bearer,

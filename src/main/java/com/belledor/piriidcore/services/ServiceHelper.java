@@ -186,7 +186,7 @@ public class ServiceHelper {
         // The removal target goes in a body whose only key is "contentId".
         body.put("contentId",id);
         networkClient.postRemoveComment(appHeader,bearerCodeText,body)
-                .enqueue((retrofit2.Callback<CommentsPreview>) (retrofit2.Callback) responseCallback);
+                .enqueue(responseCallback);
     }
 
     public void postComment(String bearerToken, CommentPostBody body, Callback<Comment> resultCallback){
