@@ -220,8 +220,8 @@ public class ApiServer {
         routes.put(s + "headline", this::headlines);
         routes.put(s + "search", this::search);
         routes.put(s + "social/getsociallist", r -> page(map(list("social", x -> true), this::social), r));
-        routes.put(s + "video/getlistsport", r -> page(map(list("galleries", x -> "video".equals(str(x, "kind"))), this::galleryModel), r));
-        routes.put(s + "gallery/getlistsport", r -> page(map(list("galleries", x -> "photo".equals(str(x, "kind"))), this::galleryModel), r));
+        routes.put(s + "video/getlistsport", r -> page(map(list("galleries", x -> "video".equals(str(x, "kind")) && inCategory(x, r.qi("categoryId"))), this::galleryModel), r));
+        routes.put(s + "gallery/getlistsport", r -> page(map(list("galleries", x -> "photo".equals(str(x, "kind")) && inCategory(x, r.qi("categoryId"))), this::galleryModel), r));
         routes.put(s + "news/getnotification", r -> page(map(list("notifications", x -> true), this::notification), r));
         routes.put(s + "news/getnotificationcount", this::notificationCounts);
         // article API (UpperCamel keys)
@@ -1100,13 +1100,18 @@ public class ApiServer {
         return page(map(news.subList(news.indexOf(first), news.size()), this::newsCard), r);
     }
 
+    /** A gallery is in its own category and in the sport section's main category (25, "all"); no categoryId asks for all. */
+    private static boolean inCategory(JsonObject g, Integer categoryId) {
+        return categoryId == null || categoryId == 25 || i(g, "category") == categoryId;
+    }
+
     private JsonObject galleryModel(JsonObject g) {
         int id = i(g, "id");
         ZonedDateTime t = hoursAgo(g);
         JsonObject cover = obj("FilePath", IMG + "gallery/" + id + ".jpg", "FilePathResize", IMG + "gallery/" + id + "-s.jpg");
         return obj("Id", id, "Title", str(g, "title"), "Spot", str(g, "spot"), "Description", str(g, "spot"), "Content", str(g, "spot"),
                 "NewsDate", iso(t), "GalleryDate", iso(t), "NewsDateInMs", t.toInstant().toEpochMilli(), "CategoryId", i(g, "category"),
-                "CategoryName", "Futbol", "CategoryColor", "#0B3D91", "CoverImage", cover, "Image", IMG + "gallery/" + id + ".jpg",
+                "CategoryName", str(g, "categoryName"), "CategoryColor", "#0B3D91", "CoverImage", cover, "Image", IMG + "gallery/" + id + ".jpg",
                 "Images", List.of(obj("FilePath", IMG + "gallery/" + id + ".jpg")), "ImagePath", IMG + "gallery/" + id + ".jpg",
                 "Duration", str(g, "duration"), "ShareUrl", SHARE + ("video".equals(str(g, "kind")) ? "video/" : "galeri/") + id);
     }

@@ -199,6 +199,7 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
         // a handler cannot be listed under a subclass's key.
         putIndex(new SimpleSubscriberInfo(BaseActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("scrollToHideSubscriber", ScrollToHideEvent.class),
+            new SubscriberMethodInfo("scrollToHideSubscriber", com.belledor.commons.event.ScrollToHideEvent.class),
         }));
 
         // AppBarManagerRequestEvent is also taken by MainActivity, SubscriptionProfileFragment

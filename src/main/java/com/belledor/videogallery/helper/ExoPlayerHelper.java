@@ -45,14 +45,14 @@ public class ExoPlayerHelper {
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(playerView.getContext(), trackSelector);
         player.setPlayWhenReady(autoPlay);
-        // The seek is set before prepare so playback begins at seekTo once the source loads.
-        player.seekTo(seekTo);
         playerView.setPlayer(player);
         // The override extension is always empty here, so the stream type is inferred from the URL
         // itself.
         MediaSource mediaSource = buildMediaSource(playerView.getContext(), url, "", Util.getUserAgent(playerView.getContext(), " "),
                 bandwidthMeter, mainHandler);
         player.prepare(mediaSource);
+        // The seek follows prepare, which resets the position, so playback begins at seekTo once the source loads.
+        player.seekTo(seekTo);
     }
 
     private static MediaSource buildMediaSource(Context context, String sourcePath, String overrideExtension, String userAgent, DefaultBandwidthMeter bandwidthMeter, Handler mainHandler) {

@@ -144,6 +144,14 @@ public class BaseActivity extends AppCompatActivity {
     }
   }
 
+  /** The same event of the commons module, posted by the gallery and authors tabs. */
+  @Subscribe
+  public void scrollToHideSubscriber(final com.belledor.commons.event.ScrollToHideEvent event) {
+    if (subscribeScrollToHideEvents) {
+      this.setScrollToHideListener(event.getScrollingView(), event.getView());
+    }
+  }
+
   public void setScrollToHideListener(final ScrollingView childView, final View viewToHide) {
     // A null viewToHide keeps the previous target.
     if (viewToHide != null) {
