@@ -17,7 +17,8 @@ import com.belledor.yenisafakspor.databinding.ContentLoadingLayoutBinding;
  * The loading/error cover that lies over a list (content_loading_layout). States: 0 idle
  * (hidden), 1 loading (progress), 4 no content or error (message and retry). The reveal animator
  * fades the cover in; the close animator hands over to the load-data listener (which fills the
- * list beneath) and fades the cover out.
+ * list beneath) and fades the cover out. A listener set while the reveal runs is handed over when
+ * the reveal ends.
  */
 public class ContentLoadingView extends FrameLayout {
 
@@ -59,13 +60,24 @@ public class ContentLoadingView extends FrameLayout {
             public void onAnimationStart(Animator animation) {
                 setVisibility(VISIBLE);
             }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // A load that finished while the cover came in left its listener waiting.
+                if (onLoadDataListener != null && !closeAnimator.isStarted()) {
+                    closeAnimator.start();
+                }
+            }
         });
         closeAnimator = ObjectAnimator.ofFloat(this, View.ALPHA, 1f, 0f).setDuration(200);
         closeAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 if (onLoadDataListener != null) {
-                    onLoadDataListener.onLoadData();
+                    // Each load is handed over once; a later reveal waits for a listener of its own.
+                    OnLoadDataListener listener = onLoadDataListener;
+                    onLoadDataListener = null;
+                    listener.onLoadData();
                 }
             }
 

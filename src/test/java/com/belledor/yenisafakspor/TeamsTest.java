@@ -1,0 +1,158 @@
+package com.belledor.yenisafakspor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belledor.yenisafakspor.activities.PlayerActivity;
+import com.belledor.yenisafakspor.activities.TeamComparisonActivity;
+import com.belledor.yenisafakspor.activities.TeamProfileActivity;
+import com.belledor.yenisafakspor.activities.TeamsActivity;
+import com.belledor.yenisafakspor.fragments.player.PlayerStatisticFragment;
+import com.belledor.yenisafakspor.fragments.teamcomparison.LineUpsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Team, player and match-centre pages and the teams list, each opened with the extras that the
+ * app's callers put, over the stand-in API (stubs/stubserver/data.json).
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class TeamsTest {
+
+    /** The screen that a caller's start(context, ...) opens; the caller is a plain activity. */
+    private static Activity open(java.util.function.Consumer<Activity> start) throws Exception {
+        start.accept(Robolectric.setupActivity(Activity.class));
+        Activity screen = Screens.start(Screens.next(1));
+        Screens.settle(3);
+        return screen;
+    }
+
+    private static View page(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void teamPageShowsNameMatchesAndSquadByPosition() throws Exception {
+        // As the home page's team row and a standings row open it.
+        Activity team = open(from -> TeamProfileActivity.start(from, 11, 1, "Boğaziçi Spor", 1));
+
+        assertEquals("Boğaziçi Spor", Screens.texts(team.findViewById(R.id.appbar)).get(0));
+        // Last matches, newest first: lost 0-2 at home to Karadeniz a week ago.
+        List<String> last = Screens.texts(team.findViewById(R.id.team_last_matches_container));
+        assertEquals(Arrays.asList("Boğaziçi", "0", "2", "KENDİ SAHASI", "M", "MAĞLUBİYET", "Karadeniz"), last.subList(1, 8));
+        // Next matches: Ege at home tonight.
+        List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
+        assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
+        // The squad, a header before each position.
+        assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
+                Screens.texts(team.findViewById(R.id.team_staff)));
+    }
+
+    @Test
+    public void playerPageShowsInformationAndStatisticsPerTournament() throws Exception {
+        // As a squad row or a top scorer row opens it.
+        Activity player = open(from -> PlayerActivity.start(from, 1101));
+
+        List<String> texts = Screens.texts(player.getWindow().getDecorView());
+        assertEquals("Emre Aksoy", texts.get(0));
+        assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26")));
+
+        View statistics = page(player, PlayerStatisticFragment.class);
+        TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
+        assertEquals(2, tournaments.getTabCount());
+        // Süper Lig: three matches, three goals.
+        assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
+        assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
+        tournaments.getTabAt(1).select();
+        Screens.settle(1);
+        // Şampiyonlar Ligi: two matches, two goals.
+        assertEquals("2", text(statistics, R.id.player_total_statistic_goal_number_value));
+        assertEquals("180", text(statistics, R.id.player_total_statistic_played_time_value));
+    }
+
+    @Test
+    public void playerPageThatFailsToLoadShowsTheRetry() throws Exception {
+        Activity player = open(from -> PlayerActivity.start(from, 999));
+
+        assertTrue(player.findViewById(R.id.retry).isShown());
+    }
+
+    @Test
+    public void matchCentreShowsScoreStatisticsAndLineUps() throws Exception {
+        // As a live-score row opens it: Karadeniz - Anadolu, 35 minutes in.
+        Activity match = open(from -> TeamComparisonActivity.start(from, 5007, 13, 12, 2, "Karadeniz", "Anadolu", 1));
+
+        assertEquals("0 : 1", text(match, R.id.team_home_score));
+        // The countdown to kick-off is gone once the match has started.
+        assertFalse(match.findViewById(R.id.remaining_days).isShown());
+        List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
+        assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
+
+        // The line-ups page: a tab for each team, each with its squad.
+        ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        Screens.settle(1);
+        List<String> lineUps = Screens.texts(page(match, LineUpsFragment.class));
+        assertTrue(lineUps.toString(), lineUps.containsAll(Arrays.asList("Karadeniz", "Anadolu",
+                "Serkan Uçar", "Okan Polat", "Yusuf Koç", "Kerem Arslan")));
+
+        // The home team's badge opens its page in the match's league.
+        match.findViewById(R.id.team_home_icon).performClick();
+        Intent team = Screens.next(1);
+        assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals(13, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
+        assertEquals(1, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
+        assertEquals(1, team.getIntExtra(TeamProfileActivity.SPORT_ID, -1));
+    }
+
+    @Test
+    public void teamsListsALeaguesTeamsAndATapOpensTheTeam() throws Exception {
+        // The app's start stores the leagues that the tabs come from.
+        Screens.settle(2);
+        Activity teams = Screens.start(new Intent(RuntimeEnvironment.getApplication(), TeamsActivity.class));
+
+        TabLayout leagues = teams.findViewById(R.id.tablayout);
+        leagues.getTabAt(1).select();
+        Screens.settle(2);
+        RecyclerView list = teams.findViewById(R.id.goal_activity_recycler_view);
+        List<String> rows = Screens.texts(list);
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Boğaziçi Spor", "Anadolu Gücü", "Nordvik FC", "Real Alameda")));
+        assertFalse(rows.contains("Ege Yıldızı"));
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains("Nordvik FC")) list.getChildAt(i).performClick();
+        }
+        Intent team = Screens.next(1);
+        assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals(21, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
+        assertEquals(3, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+}
