@@ -1,16 +1,13 @@
 package com.belledor.yenisafakspor;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belledor.stubserver.ApiServerListener;
 
@@ -21,14 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start command (not a test: surefire runs it only when named, -Dtest=StartApp).
@@ -36,7 +32,8 @@ import java.util.concurrent.TimeUnit;
  * start the app from the manifest (App, then the launcher activity SplashActivity), follows the
  * screens it opens until MainActivity shows its home tab, and writes what the screen shows to
  * target/start-app/: screen.txt (the visible texts, in view order) and screen.png (the root view
- * drawn). -Dstart.first=true starts as a first launch (intro and wizard, which it skips through).
+ * drawn). -Dstart.first=true starts as a first launch: the intro's first video plays to its end and
+ * the intro moves on; then it leaves the intro and the wizard by their close and skip buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -52,6 +49,12 @@ public class StartApp {
         if (!Boolean.getBoolean("start.first")) {
             app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
         }
+        // The intro videos' length, as the media host would give it (the stand-in player reads it
+        // through MediaMetadataRetriever), so that a page moves on when its video ends.
+        for (int page = 0; page < 8; page++) {
+            ShadowMediaMetadataRetriever.addMetadata(app.getString(R.string.intro_video_url, page),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        }
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
         // Each screen runs until it starts the next one; at most a handful of hops.
@@ -62,23 +65,28 @@ public class StartApp {
             if (name.equals(MAIN)) {
                 break;
             }
-            next = waitForNextActivity(app, 10);
-            if (next == null && !activity.isFinishing()) {
-                // The intro and the wizard wait for the user: leave them as their skip does.
-                activity.onBackPressed();
-                next = waitForNextActivity(app, 3);
+            next = Screens.next(10);
+            // The intro and the wizard wait for the user: leave them as the user does, by the
+            // intro's close button and the wizard's skip (to its summary page, then out).
+            View leave = activity.findViewById(R.id.close_button) != null
+                    ? activity.findViewById(R.id.close_button) : activity.findViewById(R.id.skip_empty_button);
+            for (int tap = 0; next == null && leave != null && tap < 2; tap++) {
+                leave.performClick();
+                next = Screens.next(3);
             }
         }
         if (activity == null || !activity.getClass().getName().equals(MAIN)) {
             throw new AssertionError("the app did not reach the main screen; last: " + activity);
         }
         // Lets the stand-in's answers arrive and the pages draw.
-        settle(8);
+        Screens.settle(8);
         View root = activity.getWindow().getDecorView();
         File dir = new File("target/start-app");
         dir.mkdirs();
         try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), StandardCharsets.UTF_8.name())) {
-            writeTexts(root, out);
+            for (String text : Screens.texts(root)) {
+                out.println(text);
+            }
         }
         int width = root.getWidth() > 0 ? root.getWidth() : 822;
         int height = root.getHeight() > 0 ? root.getHeight() : 1782;
@@ -88,42 +96,5 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("wrote " + new File(dir, "screen.txt").getAbsolutePath() + " and screen.png");
-    }
-
-    private static Intent waitForNextActivity(Application app, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
-    private static void settle(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-    }
-
-    private static void writeTexts(View view, PrintWriter out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.println(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                writeTexts(group.getChildAt(i), out);
-            }
-        }
     }
 }

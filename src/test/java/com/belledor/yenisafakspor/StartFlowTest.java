@@ -7,14 +7,20 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.SplashActivity;
+import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
+import com.belledor.yenisafakspor.intro.IntroActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,5 +53,32 @@ public class StartFlowTest {
         assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
         assertTrue(texts.toString(), texts.contains("Alameda"));
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
+    }
+
+    @Test
+    public void firstLaunchGoesThroughIntroVideoAndWizardToMain() throws Exception {
+        // The intro's first video lasts 3 s (its length as the stand-in player reads it).
+        ShadowMediaMetadataRetriever.addMetadata(app.getString(R.string.intro_video_url, 0),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        Screens.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent next = Screens.next(3);
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity intro = Screens.start(next);
+        ViewPager pager = intro.findViewById(R.id.pager);
+        assertEquals(0, pager.getCurrentItem());
+        Screens.settle(2);
+        assertEquals("the page moves on when its video ends", 1, pager.getCurrentItem());
+
+        intro.findViewById(R.id.close_button).performClick();
+        next = Screens.next(1);
+        assertEquals(SubscriptionPagerActivity.class.getName(), next.getComponent().getClassName());
+        Activity wizard = Screens.start(next);
+        // Skip jumps to the summary page, and from there leaves the wizard for the main screen.
+        wizard.findViewById(R.id.skip_empty_button).performClick();
+        wizard.findViewById(R.id.skip_empty_button).performClick();
+        next = Screens.next(1);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Screens.start(next).findViewById(R.id.bottom_navigation_bar).isShown());
     }
 }
