@@ -193,9 +193,11 @@ public class Realm {
             refresh();
         }
         if (handler != null) {
+            // Results watched only after this commit were made from its data: they don't hear of it.
+            List<RealmResults<?>> watchedAtCommit = new ArrayList<>(watched);
             handler.post(() -> {
                 refresh();
-                for (RealmResults<?> realmResults : watched) {
+                for (RealmResults<?> realmResults : watchedAtCommit) {
                     if (changed.contains(realmResults.getElementClass())) {
                         realmResults.notifyListeners();
                     }
