@@ -53,8 +53,6 @@ public class CupsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.cups_activity);
 
-        EventBus.getDefault().register(this);
-
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The colour string is passed to Color.parseColor at 70, 110 and 146. It must be a
@@ -276,6 +274,14 @@ public class CupsActivity extends BaseActivity {
         bottomNavigationItemTitle.setText(tittle);
 
         return item;
+    }
+
+    @Override
+    protected void onStart() {
+        // Registered again each time the screen is returned to, before its pages start and ask
+        // for the app bar.
+        EventBus.getDefault().register(this);
+        super.onStart();
     }
 
     @Override

@@ -38,7 +38,6 @@ public class SingleFragmentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_single_fragment);
 
         appBarManager = new AppBarManager(binding.appbar);
-        EventBus.getDefault().register(this);
         // Bus listeners hear about toolbar changes only once the app bar animation has finished.
         appBarManager.setAnimatorListener(new Animator.AnimatorListener() {
 
@@ -119,6 +118,14 @@ public class SingleFragmentActivity extends BaseActivity {
     @Subscribe
     public void getAppBarManager(AppBarManagerRequestEvent appBarManagerRequestEvent) {
         EventBus.getDefault().post(new AppBarManagerResponseEvent(appBarManager));
+    }
+
+    @Override
+    protected void onStart() {
+        // Registered again each time the screen is returned to, before its pages start and ask
+        // for the app bar.
+        EventBus.getDefault().register(this);
+        super.onStart();
     }
 
     @Override
