@@ -204,7 +204,7 @@ public class ApiServer {
         routes.put(s + "fixture/getfixturelastnextfivematches", this::lastNextFive);
         routes.put(s + "team/getteamsfortournament", r -> teamsModel(r.qi("tournamentId")));
         routes.put(s + "team/getactiveteamsfortournament", r -> teamsModel(r.qi("tournamentId")));
-        routes.put(s + "team/getteamsforinternational", r -> map(list("teams", t -> bool(t, "international")), this::team));
+        routes.put(s + "team/getteamsforinternational", r -> map(list("teams", t -> bool(t, "international") && i(t, "sportId") == intOr(r.qi("sportId"), i(t, "sportId"))), this::team));
         routes.put(s + "cup/getfinals", this::cupFinals);
         routes.put(s + "match/getmatchlistlive", this::liveScores);
         routes.put(s + "team/getteam", this::teamProfile);

@@ -57,6 +57,7 @@ import com.belledor.pirimobile.android.helper.ScreenMeasure;
 import com.belledor.videogallery.fragment.GalleryFragment;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
+import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.belledor.yenisafakspor.adapters.recyclerview.NavigationMenuAdapter;
 import com.belledor.yenisafakspor.custom.view.LeagueFilterView;
 import com.belledor.yenisafakspor.custom.view.PiriBadgeView;
@@ -246,6 +247,7 @@ public class MainActivity extends BaseNavigationActivity {
         setAppBarLayout(binding.appbar);
         initBottomNavigationView(binding.bottomNavigationBar);
         initFilter();
+        binding.myTeams.setOnClickListener(view -> UserSubscriptionsActivity.start(this));
         Toolbar toolbar = findViewById(R.id.toolbar);
         setNavigation(toolbar);
         binding.drawerHeader.signupButton.setOnClickListener((v) -> {
@@ -1122,23 +1124,25 @@ public class MainActivity extends BaseNavigationActivity {
         extrasUpdated = false;
         if (teamsInfoResponseEvent.isSuccessful()) {
             if (teamsInfoResponseEvent.getTeams() != null && teamsInfoResponseEvent.getTeams().size() > 0) {
+                // A copy: every subscriber of the event gets the same list.
+                List<TeamSearch> teams = new ArrayList<>(teamsInfoResponseEvent.getTeams());
                 if (extras != null) {
                     // Teams are sorted by ascending id before the favorite lookup. The subtraction
                     // comparator is correct only while the difference of two ids fits in an int.
-                    Collections.sort(teamsInfoResponseEvent.getTeams(), (team, t1) -> team.getId() - t1.getId());
+                    Collections.sort(teams, (team, t1) -> team.getId() - t1.getId());
                     if (extras.getFavoriteTeam() != null) {
                         TeamSearch searchItem = new TeamSearch();
                         searchItem.setId(extras.getFavoriteTeam());
-                        int index = CategorySelectionHelper.INSTANCE.findElementIndex(teamsInfoResponseEvent.getTeams(), searchItem.getId());
+                        int index = CategorySelectionHelper.INSTANCE.findElementIndex(teams, searchItem.getId());
                         if (index >= 0) {
-                            userTeam = teamsInfoResponseEvent.getTeams().get(index);
+                            userTeam = teams.get(index);
                         }
                     }
                 }
                 // When no favorite matched and no team was chosen earlier, the team with the
                 // lowest id becomes the user team.
                 if (userTeam == null) {
-                    userTeam = teamsInfoResponseEvent.getTeams().get(0);
+                    userTeam = teams.get(0);
                 }
                 DataBindingHelper.loadImage(binding.userTeamIcon, userTeam.getIcon(), null, 0);
             }

@@ -276,7 +276,7 @@ public interface ServiceClient {
     Call<List<NotificationCategory>> getNotificationCategories();
 
     @GET(ServiceUrl.GET_NATIONAL_TEAMS)
-    Call<List<Team>> getNationalTeams(@Query("isNational") Boolean isNational);
+    Call<List<Team>> getNationalTeams(@Query("isNational") Boolean isNational, @Query("sportId") Integer sportId);
 
     /**
      * The body is a bare integer, not a wrapping object.

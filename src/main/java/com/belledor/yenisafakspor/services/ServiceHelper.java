@@ -591,7 +591,8 @@ public class ServiceHelper {
         // National teams arrive as a bare list and are wrapped in a TeamsModel with a fixed name,
         // so subscribers get the same model type from both branches.
         if (event.isNational()) {
-            networkClient.getNationalTeams(event.isNational()).enqueue(new Callback<List<Team>>() {
+            // In national mode the league id is the sport: 1 football, 2 basketball.
+            networkClient.getNationalTeams(event.isNational(), event.getLeagueId()).enqueue(new Callback<List<Team>>() {
 
                 @Override
                 public void onResponse(Call<List<Team>> call, Response<List<Team>> response) {

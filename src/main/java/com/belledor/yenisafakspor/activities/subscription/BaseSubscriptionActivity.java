@@ -20,6 +20,7 @@ import com.belledor.yenisafakspor.adapters.recyclerview.TeamSubscriptionsAdapter
 import com.belledor.yenisafakspor.databinding.ActivityBaseSubscriptionBinding;
 import com.belledor.yenisafakspor.events.NotificationCategoryRequestEvent;
 import com.belledor.yenisafakspor.events.NotificationCategoryResponseEvent;
+import com.belledor.yenisafakspor.helper.notification.TagHelper;
 import com.belledor.yenisafakspor.model.NotificationCategory;
 import com.belledor.yenisafakspor.model.PiriIdExtra;
 import com.belledor.yenisafakspor.model.team.TeamSearch;
@@ -147,6 +148,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
             PiriIdDataProvider.getInstance(getApplicationContext()).removeNotificationSubscription(new Callback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean o) {
+                    for (Pair<String, String> pair : subscriptions) TagHelper.updateOneSignalTag(pair, false);
                     updateSubscriptions();
                 }
 
@@ -181,6 +183,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
                 public void onChange(NotificationCategory item, Boolean isActive) {
                     // Toggles made before any team was selected are dropped.
                     if (lastSelectedTeam == null) return;
+                    Pair<String, String> pair = new Pair<>("Team-" + lastSelectedTeam.getId(), item.getId());
 
                     // Only a successful add refreshes the map. A removal is picked up on the next
                     // collapse.
@@ -188,6 +191,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
                         PiriIdDataProvider.getInstance(getApplicationContext()).addNotificationSubscription(new Callback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean o) {
+                                TagHelper.updateOneSignalTag(pair, true);
                                 updateSubscriptions();
                             }
 
@@ -195,19 +199,19 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
                             public void onFailure(Exception e) {
 
                             }
-                        }, new Pair<>("Team-" + lastSelectedTeam.getId(), item.getId()));
+                        }, pair);
                     } else {
                         PiriIdDataProvider.getInstance(getApplicationContext()).removeNotificationSubscription(new Callback<Boolean>() {
                             @Override
                             public void onSuccess(Boolean o) {
-
+                                TagHelper.updateOneSignalTag(pair, false);
                             }
 
                             @Override
                             public void onFailure(Exception e) {
 
                             }
-                        }, new Pair<>("Team-" + lastSelectedTeam.getId(), item.getId()));
+                        }, pair);
                     }
                 }
 

@@ -285,20 +285,22 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
     {
         if(event.isSuccessful())
         {
+            // Reordered on a copy: every subscriber of the event gets the same list.
+            List<TeamSearch> teams = new ArrayList<>(event.getTeams());
             if(extras != null && extras.getFavoriteTeam() != null)
             {
                 TeamSearch favorite = new TeamSearch();
                 favorite.setId(extras.getFavoriteTeam());
                 // A negative index means the favourite is not among the returned teams, so the
                 // placeholder badge is shown instead of its icon.
-                int index = CategorySelectionHelper.INSTANCE.findElementIndex(event.getTeams(), favorite.getId());
+                int index = CategorySelectionHelper.INSTANCE.findElementIndex(teams, favorite.getId());
                 if(index >= 0)
                 {
-                    event.getTeams().add(0, event.getTeams().remove(index));
+                    teams.add(0, teams.remove(index));
                     DataBindingHelper.loadImage
                     (
                             binding.favoriteTeamIcon,
-                            event.getTeams().get(0).getIcon(),
+                            teams.get(0).getIcon(),
                             null,
                             0
                     );
@@ -323,13 +325,13 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
             {
                 TeamSearch national = new TeamSearch();
                 national.setId(extras.getNationalTeam());
-                int index = CategorySelectionHelper.INSTANCE.findElementIndex(event.getTeams(), national.getId());
+                int index = CategorySelectionHelper.INSTANCE.findElementIndex(teams, national.getId());
                 if(index >= 0)
                 {
-                    event.getTeams().add(0, event.getTeams().remove(index));
+                    teams.add(0, teams.remove(index));
                 }
             }
-            ((TeamSubscriptionsAdapter) binding.subscribedTeams.getAdapter()).setData(event.getTeams());
+            ((TeamSubscriptionsAdapter) binding.subscribedTeams.getAdapter()).setData(teams);
             binding.subscribedTeams.getAdapter().notifyDataSetChanged();
         }
     }

@@ -1,0 +1,184 @@
+package com.belledor.yenisafakspor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belledor.piriidcore.data.PiriIdDataProvider;
+import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidcore.interfaces.Callback;
+import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.onesignal.OneSignal;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+/**
+ * The "my teams" part of the app over the stand-ins, each from the screen the app opens it from:
+ * team notification subscriptions, the team tab, the notification list and its settings, and the
+ * contact page.
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class MyTeamsTest {
+
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("fan@mail.example", "secret12");
+        Screens.settle(1);
+    }
+
+    @Test
+    public void subscribingToATeamCategoryStoresItAndSetsThePushTag() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.my_teams).performClick();
+        Activity myTeams = Screens.start(Screens.next(3));
+        myTeams.findViewById(R.id.choose_background).performClick();
+        Activity picker = Screens.start(Screens.next(3));
+
+        ((SearchView) picker.findViewById(R.id.search_bar)).setQuery("Boğaziçi", false);
+        Screens.settle(2);
+        View row = row(picker.findViewById(R.id.team_recycler_view), "Boğaziçi Spor");
+        row.findViewById(R.id.subscribe_toggle).performClick();
+        row.findViewById(R.id.notification_settings).performClick();
+        Screens.settle(2);
+        // Every category is on when the sheet opens for a new team; the reader turns goals off.
+        row(picker.findViewById(R.id.notification_category_recycler_view), "Goller")
+                .findViewById(R.id.subscribe_toggle).performClick();
+        Screens.settle(2);
+
+        Map<?, ?> stored = subscriptions();
+        assertEquals("[1, 3, 4]", new TreeSet<>((List<?>) stored.get("Team-11")).toString());
+        JSONObject tags = tags();
+        assertEquals("11", tags.getString("Team-11-1"));
+        assertFalse(tags.has("Team-11-2"));
+        assertEquals("11", tags.getString("Team-11-4"));
+    }
+
+    @Test
+    public void teamTabShowsTheTeamsNewsAndFixtures() throws Exception {
+        subscribe("Team-11", "1");
+        MainActivity main = (MainActivity) Screens.start(new Intent(app, MainActivity.class));
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.team);
+        Screens.settle(4);
+
+        List<String> texts = Screens.texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
+        assertTrue(texts.toString(), texts.contains("Nordvik"));
+    }
+
+    @Test
+    public void notificationListShowsTheServedNotificationsAndOpensTheNews() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.toolbar_notification_icon).performClick();
+        Activity list = Screens.start(Screens.next(3));
+
+        RecyclerView rows = list.findViewById(R.id.notificationRecycler);
+        List<String> texts = Screens.texts(rows);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
+                "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));
+        row(rows, "Boğaziçi liderliği bırakmıyor").performClick();
+        Intent news = Screens.next(2);
+        assertEquals(NewsDetailNavigationActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(9001, news.getIntExtra(NewsDetailNavigationActivity.NEWS_ID, -1));
+    }
+
+    @Test
+    public void turningNotificationsOffInSettingsReachesThePushService() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.toolbar_notification_icon).performClick();
+        Activity list = Screens.start(Screens.next(3));
+        list.findViewById(R.id.notification_settings_layout).performClick();
+        Activity settings = Screens.start(Screens.next(3));
+
+        ListView prefs = settings.findViewById(android.R.id.list);
+        prefs.performItemClick(prefs.getChildAt(0), 0, prefs.getItemIdAtPosition(0));
+        Screens.settle(1);
+
+        java.lang.reflect.Field subscribed = OneSignal.class.getDeclaredField("subscribed");
+        subscribed.setAccessible(true);
+        assertFalse((Boolean) subscribed.get(null));
+    }
+
+    @Test
+    public void contactPageFromTheDrawerLoadsTheFeedbackAddressOverHttps() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        row(main.findViewById(R.id.navigation_menu_list), "İletişim").performClick();
+        Activity contact = Screens.start(Screens.next(3));
+
+        String configured = contact.getString(R.string.feedback_url);
+        assertEquals("https://" + configured.substring(configured.indexOf("://") + 3),
+                shadowOf((WebView) contact.findViewById(R.id.feedback_webview)).getLastLoadedUrl());
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + Screens.texts(list));
+    }
+
+    private void subscribe(String team, String category) throws Exception {
+        PiriIdDataProvider.getInstance(app).addNotificationSubscription(result(new ArrayList<>()),
+                new androidx.core.util.Pair<>(team, category));
+        Screens.settle(1);
+    }
+
+    private Map<?, ?> subscriptions() throws Exception {
+        List<Object> results = new ArrayList<>();
+        PiriIdDataProvider.getInstance(app).getNotificationSubscriptions(result(results));
+        Screens.settle(1);
+        return (Map<?, ?>) results.get(0);
+    }
+
+    private static JSONObject tags() throws Exception {
+        List<JSONObject> results = new ArrayList<>();
+        OneSignal.getTags(results::add);
+        Screens.settle(1);
+        return results.get(0);
+    }
+
+    private static <T> Callback<T> result(List<Object> results) {
+        return new Callback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                throw new AssertionError(e);
+            }
+        };
+    }
+}
