@@ -117,6 +117,8 @@ public class VideoGallery extends Container {
         if (order >= 0 && findViewHolderForAdapterPosition(order) instanceof VideoViewHolder) {
             ((VideoViewHolder) (findViewHolderForAdapterPosition(order))).getCurrentPlaybackInfo()
                     .setResumePosition(resumePosition);
+            // The item's player lives on while the activity is stopped, so it is moved there too.
+            ((PlayerView) ((VideoViewHolder) (findViewHolderForAdapterPosition(order))).getPlayerView()).getPlayer().seekTo(resumePosition);
         }
     }
 

@@ -16,17 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.photogallery.PhotoGallery;
-import com.belledor.videogallery.activity.MediaPlayerActivity;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
 import com.belledor.videogallery.fragment.GalleryRecyclerFragment;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,15 +111,25 @@ public class GalleriesTest {
     }
 
     @Test
-    public void fullscreenPlayerHandsBackThePositionItStartedFrom() throws Exception {
-        // The extras VideoGalleryActivity's video puts when its full-screen button is tapped at 30 s.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
-                .putExtra(MediaPlayerActivity.EXTRA_INIT_VIDEO, "https://media.example/video/8102.mp4")
-                .putExtra(MediaPlayerActivity.EXTRA_INIT_POSITION, 30000L);
-        Activity player = Screens.start(intent);
-        // Closed as its close button does.
+    public void videoGoesOnFromWhereTheFullScreenPlayerWasClosed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGalleryActivity.class)
+                .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
+        ActivityController<VideoGalleryActivity> gallery = Robolectric.buildActivity(VideoGalleryActivity.class, intent).setup();
+        Screens.settle(3);
+        View first = ((RecyclerView) gallery.get().findViewById(R.id.video_gallery_view)).findViewHolderForAdapterPosition(0).itemView;
+        Player video = ((PlayerView) first.findViewById(R.id.video)).getPlayer();
+        long atTap = video.getCurrentPosition();
+
+        // Full screen for 3 s, then closed.
+        first.findViewById(R.id.fscreen).performClick();
+        Intent fullScreen = Screens.next(1);
+        gallery.pause().stop();
+        Activity player = Screens.start(fullScreen);
+        Screens.settle(1);
         player.finish();
-        long position = shadowOf(player).getResultIntent().getLongExtra(MediaPlayerActivity.EXTRA_INIT_POSITION, 0);
-        assertTrue(String.valueOf(position), position >= 30000L);
+        shadowOf(gallery.get()).receiveResult(fullScreen, Activity.RESULT_OK, shadowOf(player).getResultIntent());
+        gallery.restart().resume();
+
+        assertTrue(video.getCurrentPosition() + " after " + atTap, video.getCurrentPosition() >= atTap + 3000);
     }
 }

@@ -58,10 +58,6 @@ public class GalleryRecyclerFragment extends BaseFragment {
     private boolean loading = true;
     private int pageCount = 0;
     private String extraContentShareUrl, extraContentTitle;
-    /**
-     * The gallery this fragment asked for; other screens' and siblings' gallery responses are not its own.
-     */
-    private int requestedGalleryId = -1;
 
     public GalleryRecyclerFragment() {
         category = NewsCategory.MAIN;
@@ -171,7 +167,6 @@ public class GalleryRecyclerFragment extends BaseFragment {
         // Photo galleries open only when a cover image is present and are fetched first. Videos
         // open their activity directly by id.
         if (model.getCoverImage() != null && baseType == GalleryFragment.GALLERY_TYPE.PHOTO) {
-            requestedGalleryId = model.getId();
             EventBus.getDefault().post(new GalleryRequestEvent(model.getId()));
         } else if (baseType == GalleryFragment.GALLERY_TYPE.VIDEO) {
             VideoGalleryActivity.start(getContext(), model.getId());
@@ -182,10 +177,11 @@ public class GalleryRecyclerFragment extends BaseFragment {
     public void showGallery(GalleryResponseEvent event) {
         // The dialog opens only for a successful response with at least one image. The title and
         // share URL are kept for the share button.
-        if (event.getGalleryId() != requestedGalleryId) {
+        // Only the photo tab's shown page opens it: the gallery picked there, or the headline's
+        // gallery, which brings this tab up. Sibling pages and the video tab leave it.
+        if (baseType != GalleryFragment.GALLERY_TYPE.PHOTO || !getUserVisibleHint()) {
             return;
         }
-        requestedGalleryId = -1;
         if (event.isSuccessful() && event.getGallery() != null && event.getGallery().getImage() != null && event.getGallery().getImage().size() != 0) {
             extraContentTitle = event.getGallery().getTitle();
             extraContentShareUrl = event.getGallery().getShareUrl();
