@@ -1,6 +1,7 @@
 package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.yenisafakspor.activities.MainActivity;
@@ -80,5 +82,24 @@ public class StartFlowTest {
         next = Screens.next(1);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Screens.start(next).findViewById(R.id.bottom_navigation_bar).isShown());
+    }
+
+    @Test
+    public void choosingAnotherCategoryInTheDrawerReloadsTheHomeTab() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Antrenmandan görüntüler"));
+
+        RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.texts(menu.getChildAt(i)).contains("Basketbol")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        Screens.settle(3);
+        // The video carousel is asked again with the basketball category: its one video replaces
+        // the football ones.
+        List<String> texts = Screens.texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Potada son saniye"));
+        assertFalse(texts.toString(), texts.contains("Antrenmandan görüntüler"));
     }
 }

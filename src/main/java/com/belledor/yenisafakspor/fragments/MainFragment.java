@@ -146,8 +146,8 @@ public class MainFragment extends BaseFragment {
     }
 
     /**
-     * A drawer pick: the pages are built again for the category (the fixture and standings pages
-     * take the category from the same event) and the headline page comes to the front.
+     * A drawer pick: the pages take the category from the same event and load it themselves (new
+     * pages would start again from the main category); the headline page comes to the front.
      */
     @Subscribe
     public void onChangeCategory(CategoryChangeEvent event) {
@@ -155,7 +155,6 @@ public class MainFragment extends BaseFragment {
         categoryName = event.getName();
         sportId = event.getSportId();
         if (binding != null) {
-            binding.pager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), sportId));
             binding.pager.setCurrentItem(0, false);
             showPageToolbar();
         }
@@ -272,12 +271,6 @@ public class MainFragment extends BaseFragment {
         @Override
         public int getCount() {
             return PAGE_TOOLBAR_TAGS.length;
-        }
-
-        @Override
-        public int getItemPosition(@NonNull Object object) {
-            // A new adapter (category change) replaces every page.
-            return POSITION_NONE;
         }
     }
 }
