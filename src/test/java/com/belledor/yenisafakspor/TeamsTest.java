@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import com.belledor.yenisafakspor.activities.PlayerActivity;
 import com.belledor.yenisafakspor.activities.TeamComparisonActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.activities.TeamsActivity;
+import com.belledor.yenisafakspor.custom.view.ContentLoadingView;
 import com.belledor.yenisafakspor.fragments.player.PlayerStatisticFragment;
 import com.belledor.yenisafakspor.fragments.teamcomparison.LineUpsFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -95,7 +97,8 @@ public class TeamsTest {
     public void playerPageThatFailsToLoadShowsTheRetry() throws Exception {
         Activity player = open(from -> PlayerActivity.start(from, 999));
 
-        assertTrue(player.findViewById(R.id.retry).isShown());
+        View cover = find(player.getWindow().getDecorView(), ContentLoadingView.class);
+        assertTrue(cover.findViewById(R.id.retry).isShown());
     }
 
     @Test
@@ -146,6 +149,17 @@ public class TeamsTest {
         assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
         assertEquals(21, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
         assertEquals(3, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity activity, int id) {
