@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.activities.RouterActivity;
 import com.belledor.yenisafakspor.activities.SplashActivity;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
 import com.belledor.yenisafakspor.intro.IntroActivity;
@@ -101,5 +104,22 @@ public class StartFlowTest {
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Potada son saniye"));
         assertFalse(texts.toString(), texts.contains("Antrenmandan görüntüler"));
+    }
+
+    @Test
+    public void appLinkToLeagueStandingsOpensMainOnStandingsPage() throws Exception {
+        // The stand-in's route lookup knows the league by its name's slug.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/super-lig-puan-durumu"));
+        ResolveInfo router = app.getPackageManager().resolveActivity(link, 0);
+        assertEquals(RouterActivity.class.getName(), router.activityInfo.name);
+        Screens.start(link.setClassName(app, router.activityInfo.name));
+        Intent next = Screens.next(3);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity main = Screens.start(next);
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        List<String> texts = Screens.texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Puan Durumu"));
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
     }
 }
