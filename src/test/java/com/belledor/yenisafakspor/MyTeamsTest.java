@@ -21,7 +21,9 @@ import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
+import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
@@ -80,6 +82,21 @@ public class MyTeamsTest {
         assertEquals("11", tags.getString("Team-11-1"));
         assertFalse(tags.has("Team-11-2"));
         assertEquals("11", tags.getString("Team-11-4"));
+    }
+
+    @Test
+    public void nationalTeamPickerListsEachSportsOwnTeams() throws Exception {
+        subscribe("Team-11", "1");
+        Activity myTeams = Screens.start(new Intent(app, UserSubscriptionsActivity.class));
+        myTeams.findViewById(R.id.national_team_item).findViewById(R.id.subscribe_toggle).performClick();
+        Activity picker = Screens.start(Screens.next(3));
+        RecyclerView teams = picker.findViewById(R.id.team_recycler_view);
+        assertTrue(Screens.texts(teams).contains("Almanya"));
+
+        ((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Screens.settle(1);
+        assertTrue(Screens.texts(teams).contains("Sırbistan"));
+        assertFalse(Screens.texts(teams).contains("Almanya"));
     }
 
     @Test
