@@ -996,7 +996,8 @@ public class ApiServer {
         for (JsonObject l : list("leagues", x -> true)) {
             if (link(l).equals(linkName) || str(l, "name").equalsIgnoreCase(linkName == null ? "" : linkName)) return i(l, "id");
         }
-        return 0;
+        r.status = 404;
+        return null;
     }
 
     // ------------------------------------------------------------------ news and media (UpperCamel)

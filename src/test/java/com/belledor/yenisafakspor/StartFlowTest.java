@@ -2,6 +2,7 @@ package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +24,9 @@ import com.belledor.yenisafakspor.intro.IntroActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -121,5 +124,21 @@ public class StartFlowTest {
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Puan Durumu"));
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
+    }
+
+    @Test
+    public void appLinkThatNoRouteKnowsOpensTheSplash() throws Exception {
+        Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/bilinmeyen-lig-puan-durumu"))
+                .setClass(app, RouterActivity.class));
+        assertEquals(SplashActivity.class.getName(), Screens.next(3).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashLeftWithBackOpensNothing() throws Exception {
+        app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        assertNull(Screens.next(3));
     }
 }
