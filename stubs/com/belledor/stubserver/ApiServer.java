@@ -613,7 +613,7 @@ public class ApiServer {
             for (JsonElement st : lg.getAsJsonArray("stages")) {
                 JsonObject stage = st.getAsJsonObject();
                 if (!bool(stage, "group")) continue;
-                List<Object> cats = new ArrayList<>();
+                // one standing per group (its stage carries the group's id and name), with the overall table
                 for (JsonElement g : stage.getAsJsonArray("groups")) {
                     int gid = i(g.getAsJsonObject(), "id");
                     List<JsonObject> gm = matches.stream().filter(m -> i(m, "group") == gid).collect(Collectors.toList());
@@ -621,9 +621,13 @@ public class ApiServer {
                     for (JsonObject m : list("matches", m -> i(m, "group") == gid && i(m, "league") == i(lg, "id"))) {
                         for (String side : new String[]{"home", "away"}) if (!ids.contains(i(m, side))) ids.add(i(m, side));
                     }
-                    cats.add(obj("id", gid, "name", str(g.getAsJsonObject(), "name"), "teams", window(table(gm, ids), teamId, take)));
+                    JsonObject groupStage = round(lg, stage, stage.getAsJsonArray("rounds").get(0).getAsJsonObject());
+                    groupStage.addProperty("id", String.valueOf(gid));
+                    groupStage.addProperty("name", str(g.getAsJsonObject(), "name"));
+                    groupStage.addProperty("shortName", str(g.getAsJsonObject(), "name"));
+                    groupStandings.add(obj("stage", groupStage, "categories",
+                            List.of(obj("id", 0, "name", "Genel", "teams", window(table(gm, ids), teamId, take)))));
                 }
-                groupStandings.add(obj("stage", round(lg, stage, stage.getAsJsonArray("rounds").get(0).getAsJsonObject()), "categories", cats));
             }
         } else {
             List<Integer> ids = leagueTeams(i(lg, "id")).stream().map(t -> i(t, "id")).collect(Collectors.toList());

@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base of the pages: reads the page position from the "FRAGMENT_POSITION" argument, keeps the
- * fragment on EventBus while it is started, and tracks whether the page is visible (resumed, not
+ * fragment on EventBus from its creation (the pages post requests in onCreateView and take the
+ * answers at once) and then while it is started, and tracks whether the page is visible (resumed, not
  * hidden and, in a pager, the selected page), calling onVisibleStateChanged whenever that changes.
  */
 public class BaseFragment extends Fragment {
@@ -27,6 +28,7 @@ public class BaseFragment extends Fragment {
         if (getArguments() != null) {
             position = getArguments().getInt(FRAGMENT_POSITION);
         }
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -106,8 +106,8 @@ public class CupPointScoreGroupHeaderBindingImpl extends CupPointScoreGroupHeade
         java.lang.String itemTeamName = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    // read item.teamName
-                    itemTeamName = item.getTeamName();
+                    // read item.team.mediumName (the group's name on its header row)
+                    itemTeamName = item.getTeam().getMediumName();
                 }
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTeamName);
         }

@@ -145,13 +145,15 @@ public class MainFragment extends BaseFragment {
 
     /**
      * Positions 1 fixture, 2 standings, 3 live scores, 4 top scorers (app links and the
-     * headline page's cards); 0 back to the headlines.
+     * headline page's cards); 0 back to the headlines. The page changes on the next turn of the
+     * looper: a page made while this event is delivered would get the answers to the requests of
+     * its onCreateView only after its view is set up, since the bus queues them until then.
      */
     @Subscribe
     public void onPageChangeRequested(PageChangeRequestEvent event) {
         if (event.getFragmentClass() == null && binding != null
                 && event.getPosition() >= 0 && event.getPosition() < PAGE_TOOLBAR_TAGS.length) {
-            binding.pager.setCurrentItem(event.getPosition(), false);
+            binding.pager.post(() -> binding.pager.setCurrentItem(event.getPosition(), false));
         }
     }
 

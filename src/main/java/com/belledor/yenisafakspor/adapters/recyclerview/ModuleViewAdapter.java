@@ -17,6 +17,7 @@ import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.custom.view.ModuleView;
 import com.belledor.yenisafakspor.databinding.CupFixtureModuleBinding;
 import com.belledor.yenisafakspor.databinding.CupGroupModuleLayoutBinding;
+import com.belledor.yenisafakspor.databinding.CupPointscoreModuleBinding;
 import com.belledor.yenisafakspor.model.Categories;
 import com.belledor.yenisafakspor.model.Fixture;
 import com.belledor.yenisafakspor.model.Goal;
@@ -76,7 +77,7 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
         if (getData().get(position) instanceof Fixture){
             bindFixture(((CupFixtureModuleBinding) holder.getBinding()).fixtureModule,((Fixture)getData().get(position)).getTournament(),((Fixture) getData().get(position)).getMatches(),true);
         } else if (getData().get(position) instanceof Categories){
-            bindPointScore((ModuleView) holder.getBinding().getRoot(),((Categories) getData().get(position)).getName(),((Categories)getData().get(position)).getTeams());
+            bindPointScore(((CupPointscoreModuleBinding) holder.getBinding()).pointScoreModule,((Categories) getData().get(position)).getName(),((Categories)getData().get(position)).getTeams());
         }
         else if (getData().get(position) instanceof CupGroup){
             // In a cup group, each half is hidden when its list is null or empty.

@@ -381,6 +381,8 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
     public void setPointScore(CupPointScoreResponseEvent event) {
         if (event == null || event.getPointScore() == null || event.getPointScore().getGroupStandings() == null || event.getPointScore().getGroupStandings().isEmpty())
             return;
+        shareUrl = event.getPointScore().getShareUrl();
+        title = event.getPointScore().getTournamentName();
         // Like the fixture, the standings are applied only once. Later responses, including those
         // sent after a reconnect, are ignored.
         if (isPointScoreSetted && event.getPointScore() != null) return;

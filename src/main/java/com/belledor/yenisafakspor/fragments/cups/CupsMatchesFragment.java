@@ -130,6 +130,8 @@ public class CupsMatchesFragment extends BaseFragment {
                 && !event.getCupMatches().getMatches().isEmpty()){
             // 16 is the generated binding id of the stage name variable
             binding.setVariable(16, event.getCupMatches().getStageName());
+            shareUrl = event.getCupMatches().getShareUrl();
+            name = event.getCupMatches().getMatches().get(0).getTournamentName();
             ((CupMatchAdapter) binding.cupMatcRecycler.getAdapter()).setData(event.getCupMatches().asCupBlockMatchList());
         }
     }

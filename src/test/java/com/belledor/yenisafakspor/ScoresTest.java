@@ -1,0 +1,161 @@
+package com.belledor.yenisafakspor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
+import com.belledor.yenisafakspor.fragments.MainFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The score pages of the home tab (reached as the app reaches them, through the page change it
+ * posts) and a cup's screen (opened from the home page's cup card), over the stand-in sports API.
+ */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class ScoresTest {
+
+    @Test
+    public void liveScorePageShowsTodaysMatchesAndTheLiveTabOnlyLiveOnes() throws Exception {
+        Activity main = main();
+        View page = open(main, 3);
+        TabLayout days = tabs(main, 102);
+        // today's tab, then the live tab before it
+        assertEquals(4, days.getSelectedTabPosition());
+        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
+        tap(days.getTabAt(3));
+        assertEquals(List.of("Karadeniz", "Anadolu"), teams(page));
+    }
+
+    @Test
+    public void fixtureRoundTabsChangeTheMatches() throws Exception {
+        Activity main = main();
+        View page = open(main, 1);
+        TabLayout rounds = tabs(main, 100);
+        // the round of the first match not yet played
+        assertEquals(3, rounds.getSelectedTabPosition());
+        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
+        tap(rounds.getTabAt(0));
+        assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
+        assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
+    }
+
+    @Test
+    public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
+        Activity main = main();
+        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(open(main, 2)));
+    }
+
+    @Test
+    public void topScorersPageListsPlayersByGoals() throws Exception {
+        Activity main = main();
+        List<String> texts = Screens.texts(open(main, 4));
+        List<String> players = List.of("Kerem Arslan", "Emre Aksoy", "Okan Polat", "Mert Güneş", "Burak Şahin", "Yusuf Koç");
+        assertEquals(players, only(texts, players));
+        // goals are the last column of each row
+        assertEquals("4", texts.get(texts.indexOf("Kerem Arslan") + 3));
+        assertEquals("1", texts.get(texts.indexOf("Yusuf Koç") + 3));
+    }
+
+    @Test
+    public void cupOpensOnItsHeadlinePageAndItsGroupsPageShowsEachGroupsTable() throws Exception {
+        Activity main = main();
+        RecyclerView cards = page(main, 0).findViewById(R.id.league_list);
+        cards.getChildAt(0).performClick();
+        FragmentActivity cup = (FragmentActivity) Screens.start(Screens.next(2));
+        Screens.settle(2);
+        assertEquals(0, ((ViewPager) cup.findViewById(R.id.pager)).getCurrentItem());
+        List<String> headline = Screens.texts(page(cup.getSupportFragmentManager(), 0));
+        assertTrue(headline.containsAll(List.of("A Grubu", "B Grubu", "Emre Aksoy", "Nordvik FC", "Real Alameda")));
+        tap(((TabLayout) cup.findViewById(R.id.tab_layout)).getTabAt(1));
+        assertEquals(1, ((ViewPager) cup.findViewById(R.id.pager)).getCurrentItem());
+        List<String> groups = Screens.texts(page(cup.getSupportFragmentManager(), 1));
+        assertEquals(List.of("A Grubu", "Boğaziçi", "Nordvik", "B Grubu", "Alameda", "Anadolu"),
+                only(groups, List.of("A Grubu", "B Grubu", "Boğaziçi", "Nordvik", "Alameda", "Anadolu")));
+    }
+
+    private static Activity main() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        Screens.settle(2);
+        return main;
+    }
+
+    /** Moves the home tab to a page as the app's links and cards do. */
+    private static View open(Activity main, int position) throws InterruptedException {
+        EventBus.getDefault().post(new PageChangeRequestEvent(position, null, null));
+        Screens.settle(3);
+        return page(main, position);
+    }
+
+    private static View page(Activity main, int position) {
+        return page(((FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(MainFragment.class.getName()).getChildFragmentManager(), position);
+    }
+
+    private static View page(FragmentManager pages, int position) {
+        for (Fragment f : pages.getFragments()) {
+            if (f.getArguments().getInt("FRAGMENT_POSITION", -1) == position) return f.getView();
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    private static final List<String> TEAMS = List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege", "Nordvik", "Alameda");
+
+    /** The team names shown under the view, in order. */
+    private static List<String> teams(View view) {
+        return only(Screens.texts(view), TEAMS);
+    }
+
+    private static List<String> only(List<String> texts, List<String> wanted) {
+        List<String> out = new ArrayList<>();
+        for (String text : texts) if (wanted.contains(text)) out.add(text);
+        return out;
+    }
+
+    private static void tap(TabLayout.Tab tab) throws InterruptedException {
+        tab.view.performClick();
+        Screens.settle(2);
+    }
+
+    /** The tab bar that a page added to the app bar (tagged with the page's request id). */
+    private static TabLayout tabs(Activity activity, int id) {
+        TabLayout found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no tab bar " + id);
+        return found;
+    }
+
+    private static TabLayout find(View view, int id) {
+        if (view instanceof TabLayout && Integer.valueOf(id).equals(view.getTag()) && view.isShown()) return (TabLayout) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout t = find(((ViewGroup) view).getChildAt(i), id);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
