@@ -18,7 +18,8 @@ import com.belledor.yenisafakspor.databinding.ContentLoadingLayoutBinding;
  * (hidden), 1 loading (progress), 4 no content or error (message and retry). The reveal animator
  * fades the cover in; the close animator hands over to the load-data listener (which fills the
  * list beneath) and fades the cover out. A listener set while the reveal runs is handed over when
- * the reveal ends.
+ * the reveal ends, unless a screen set it as it started loading again (right after setState,
+ * without reading the state first): that one waits for the close the loaded data brings.
  */
 public class ContentLoadingView extends FrameLayout {
 
@@ -38,6 +39,8 @@ public class ContentLoadingView extends FrameLayout {
     private final Animator revealAnimator;
     private final Animator closeAnimator;
     private int state = STATE_IDLE;
+    private boolean stateJustSet;
+    private boolean listenerWhileLoading;
     private OnLoadDataListener onLoadDataListener;
     private OnReloadDataListener onReloadDataListener;
 
@@ -64,7 +67,7 @@ public class ContentLoadingView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // A load that finished while the cover came in left its listener waiting.
-                if (onLoadDataListener != null && !closeAnimator.isStarted()) {
+                if (onLoadDataListener != null && !listenerWhileLoading && !closeAnimator.isStarted()) {
                     closeAnimator.start();
                 }
             }
@@ -91,11 +94,13 @@ public class ContentLoadingView extends FrameLayout {
     }
 
     public int getState() {
+        stateJustSet = false;
         return state;
     }
 
     public void setState(int state) {
         this.state = state;
+        stateJustSet = true;
         binding.contentProgressBar.setVisibility(state == STATE_LOADING ? VISIBLE : GONE);
         binding.errorText.setVisibility(state == STATE_ERROR ? VISIBLE : GONE);
         binding.retry.setVisibility(state == STATE_ERROR ? VISIBLE : GONE);
@@ -138,6 +143,7 @@ public class ContentLoadingView extends FrameLayout {
 
     public void setOnLoadDataListener(OnLoadDataListener onLoadDataListener) {
         this.onLoadDataListener = onLoadDataListener;
+        listenerWhileLoading = stateJustSet;
     }
 
     public void setOnReloadDataListener(OnReloadDataListener onReloadDataListener) {
