@@ -110,9 +110,9 @@ public class StartFlowTest {
     }
 
     @Test
-    public void appLinkToLeagueStandingsOpensMainOnStandingsPage() throws Exception {
-        // The stand-in's route lookup knows the league by its name's slug.
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/super-lig-puan-durumu"));
+    public void appLinkToLeagueStandingsOpensMainOnThatLeaguesStandings() throws Exception {
+        // The stand-in's route lookup knows a league by its name's slug (Şampiyonlar Ligi, id 3).
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/sampiyonlar-ligi-puan-durumu"));
         ResolveInfo router = app.getPackageManager().resolveActivity(link, 0);
         assertEquals(RouterActivity.class.getName(), router.activityInfo.name);
         Screens.start(link.setClassName(app, router.activityInfo.name));
@@ -121,9 +121,10 @@ public class StartFlowTest {
 
         Activity main = Screens.start(next);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        // The cup's group table (not the default league's): Nordvik's row, played 2, average -1, 1 point.
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Puan Durumu"));
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Nordvik", "2", "-1", "1")) >= 0);
     }
 
     @Test
