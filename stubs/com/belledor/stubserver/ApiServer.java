@@ -308,8 +308,13 @@ public class ApiServer {
     }
 
     private static List<Object> page(List<Object> all, Req r) {
+        return page(all, r, 0);
+    }
+
+    /** A page of a list; first is the number of the first page (0, or 1 for the news search). */
+    private static List<Object> page(List<Object> all, Req r, int first) {
         int take = intOr(r.qi("take"), all.size());
-        int from = intOr(r.qi("page"), 0) * take;
+        int from = (intOr(r.qi("page"), first) - first) * take;
         return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + take)));
     }
 
@@ -1047,7 +1052,8 @@ public class ApiServer {
         String key = r.q("key") == null ? "" : r.q("key").toLowerCase(TR);
         List<Object> found = map(newsByDate().stream().filter(n -> (str(n, "title") + " " + str(n, "spot")).toLowerCase(TR).contains(key)
                 || str(team(i(n, "team")), "name").toLowerCase(TR).equals(key)).collect(Collectors.toList()), n -> headline(n, null, 0));
-        return obj("SearchResult", page(found, r));
+        // The search pages from 1: the team news page asks for page 1 first.
+        return obj("SearchResult", page(found, r, 1));
     }
 
     private JsonObject card(JsonObject c, int newsId, int order) {

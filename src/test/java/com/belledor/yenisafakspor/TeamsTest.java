@@ -55,11 +55,14 @@ public class TeamsTest {
     }
 
     @Test
-    public void teamPageShowsNameMatchesAndSquadByPosition() throws Exception {
+    public void teamPageShowsNameNewsMatchesAndSquadByPosition() throws Exception {
         // As the home page's team row and a standings row open it.
         Activity team = open(from -> TeamProfileActivity.start(from, 11, 1, "Boğaziçi Spor", 1));
 
         assertEquals("Boğaziçi Spor", Screens.texts(team.findViewById(R.id.appbar)).get(0));
+        // The news page: the news about the team.
+        List<String> news = Screens.texts(team.findViewById(R.id.news_list));
+        assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
         // Last matches, newest first: lost 0-2 at home to Karadeniz a week ago.
         List<String> last = Screens.texts(team.findViewById(R.id.team_last_matches_container));
         assertEquals(Arrays.asList("Boğaziçi", "0", "2", "KENDİ SAHASI", "M", "MAĞLUBİYET", "Karadeniz"), last.subList(1, 8));
