@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,9 +19,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belledor.piriidcore.data.PiriIdDataProvider;
+import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
 import com.belledor.yenisafakspor.fragments.MainFragment;
+import com.belledor.yenisafakspor.fragments.teamsubscription.PointScoreSubscriptionFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,7 +39,8 @@ import java.util.List;
 
 /**
  * The score pages of the home tab (reached as the app reaches them, through the page change it
- * posts) and a cup's screen (opened from the home page's cup card), over the stand-in sports API.
+ * posts), the team tab's standings of a subscribed team, and a cup's screen (opened from the home
+ * page's cup card), over the stand-in sports API.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -66,6 +75,34 @@ public class ScoresTest {
     public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
         Activity main = main();
         assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(open(main, 2)));
+    }
+
+    /** The team tab's standings page, for the team the reader subscribed to. */
+    @Test
+    public void teamTabStandingsHighlightTheChosenTeam() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("fan@mail.example", "secret12");
+        Screens.settle(1);
+        PiriIdDataProvider.getInstance(app).addNotificationSubscription(new Callback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean result) {
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                throw new AssertionError(exception);
+            }
+        }, new Pair<>("Team-12", "1"));
+        Screens.settle(1);
+        Activity main = main();
+        main.findViewById(R.id.team).performClick();
+        Screens.settle(3);
+        tap(((TabLayout) main.findViewById(R.id.team_tablayout)).getTabAt(2));
+        View page = fragment(((FragmentActivity) main).getSupportFragmentManager(), PointScoreSubscriptionFragment.class).getView();
+        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+        // the subscribed team's row is drawn in white on the highlight, the others in the row colour
+        assertEquals(Color.WHITE, text(page, "Anadolu").getCurrentTextColor());
+        assertEquals(Color.parseColor("#303B42"), text(page, "Karadeniz").getCurrentTextColor());
     }
 
     @Test
@@ -121,6 +158,26 @@ public class ScoresTest {
             if (f.getArguments().getInt("FRAGMENT_POSITION", -1) == position) return f.getView();
         }
         throw new AssertionError("no page " + position);
+    }
+
+    private static Fragment fragment(FragmentManager fragments, Class<?> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = fragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) view).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     private static final List<String> TEAMS = List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege", "Nordvik", "Alameda");
