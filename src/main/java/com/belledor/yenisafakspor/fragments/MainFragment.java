@@ -65,16 +65,6 @@ public class MainFragment extends BaseFragment {
     public MainFragment() {
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Registered before BaseFragment's onStart: MainActivity asks for an app link's page as
-        // soon as this fragment's transaction has run, before the fragment is started.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
