@@ -19,7 +19,8 @@ import com.belledor.yenisafakspor.databinding.ContentLoadingLayoutBinding;
  * fades the cover in; the close animator hands over to the load-data listener (which fills the
  * list beneath) and fades the cover out. A listener set while the reveal runs is handed over when
  * the reveal ends, unless a screen set it as it started loading again (right after setState,
- * without reading the state first): that one waits for the close the loaded data brings.
+ * without reading the state first): that one waits for the close the loaded data brings, and if it
+ * was set during a close, the cover stays up loading after it.
  */
 public class ContentLoadingView extends FrameLayout {
 
@@ -86,7 +87,12 @@ public class ContentLoadingView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                setState(STATE_IDLE);
+                // Data that came during the close is handed over now; a screen that started
+                // loading again during it keeps the cover up, loading.
+                if (onLoadDataListener != null && !listenerWhileLoading) {
+                    onAnimationStart(animation);
+                }
+                setState(onLoadDataListener != null ? STATE_LOADING : STATE_IDLE);
                 setAlpha(1f);
             }
         });
