@@ -15,12 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
-import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.piriidui.comment.CommentActivity;
 import com.belledor.piriidui.databinding.ActivityChangePasswordBinding;
 import com.belledor.piriidui.databinding.ActivityCommentBinding;
@@ -31,6 +31,10 @@ import com.belledor.piriidui.databinding.ActivityRegisterFormBinding;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
+import com.belledor.newsdetail.fragment.DetailFragment;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.auth.VerificationLink;
 
 import org.junit.Before;
@@ -40,9 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The reader's account screens, reached from the main screen's drawer header as the app reaches
@@ -190,21 +194,32 @@ public class PiriIdScreensTest {
 
     @Test
     public void reactionOnNewsIsCounted() throws Exception {
-        // The reaction bar of the news page posts the reader's pick for the news' entity id.
-        CommentProvider provider = CommentProvider.getInstance(main);
-        provider.postReaction("news-2", null, "alkis", true, null);
-        List<List<String>> seen = new ArrayList<>();
-        provider.getUserReactions("news-2", new Callback<List<String>>() {
-            @Override
-            public void onSuccess(List<String> result) {
-                seen.add(result);
-            }
+        // The account backend holds the app's default reaction set; the news page reads it.
+        String appId = app.getString(com.belledor.piriidcore.R.string.piri_id_app_id);
+        DocumentReference set = FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
+                .collection("applications").document(appId).collection("reactionSets").document("default");
+        set.set(Collections.singletonMap("isDefault", true));
+        Map<String, Object> applause = new HashMap<>();
+        applause.put("key", "alkis");
+        applause.put("sort", 1);
+        applause.put("title", "Alkış");
+        applause.put("value", 1);
+        applause.put("icon", Collections.singletonMap("activeColor", "#FFCC00"));
+        set.collection("reactions").document("alkis").set(applause);
 
-            @Override
-            public void onFailure(Exception e) {
-            }
-        });
+        FragmentActivity news = (FragmentActivity) Screens.start(new Intent(app, NewsDetailNavigationActivity.class)
+                .putExtra(NewsDetailNavigationActivity.NEWS_ID, 9006));
+        View page = null;
+        for (Fragment fragment : news.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DetailFragment && fragment.isResumed()) page = fragment.getView();
+        }
+        page.findViewById(R.id.my_selection_container).performClick();
         Screens.settle(1);
-        assertEquals(Collections.singletonList("alkis"), seen.get(seen.size() - 1));
+
+        assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
+        String uid = FirebaseHelper.getAuth(app).getCurrentUser().getUid();
+        assertEquals(Collections.singletonMap("alkis", true), FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
+                .collection("entities").document(appId + "--news-9006").collection("reactions").document(uid)
+                .get().getResult().getData());
     }
 }

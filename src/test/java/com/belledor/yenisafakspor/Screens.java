@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ public final class Screens {
     public static Intent next(int seconds) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < seconds * 10; i++) {
+            awaitCalls();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
@@ -50,8 +52,28 @@ public final class Screens {
 
     public static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
+            awaitCalls();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Waits, without moving the app's clock, while requests to the stand-in server are in flight
+     * (OkHttp names the thread of a running call after its URL), and hands their answers to the
+     * main looper; a loaded machine then answers late but not too late.
+     */
+    private static void awaitCalls() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            boolean inFlight = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                inFlight |= thread.getName().startsWith("OkHttp http");
+            }
+            if (!inFlight) {
+                return;
+            }
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
