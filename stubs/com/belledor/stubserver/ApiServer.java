@@ -185,6 +185,7 @@ public class ApiServer {
         if (path.matches("/api/v1\\.0/news/\\d+/list")) return this::newsDetail;
         if (path.matches("/api/v1\\.0/article/\\d+")) return this::articleContent;
         if (path.startsWith("/p/")) return this::instagram;
+        if (path.equals("/oembed")) return this::tweet;
         return null;
     }
 
@@ -1273,6 +1274,17 @@ public class ApiServer {
                 "display_url", IMG + "instagram/" + code + ".jpg", "video_url", null, "dimensions", obj("width", 1080, "height", 1080),
                 "owner", obj("username", "sporhaber", "profile_pic_url", IMG + "instagram/owner.jpg", "full_name", "Spor Haber"),
                 "edge_media_to_caption", caption)));
+    }
+
+    /** Twitter's oEmbed answer for the tweet that the url parameter's last segment names. */
+    private Object tweet(Req r) {
+        String id = String.valueOf(r.q("url")).replaceFirst(".*/", "");
+        for (JsonObject t : list("tweets", x -> id.equals(str(x, "id")))) {
+            return obj("author_name", str(t, "author"), "author_url", "https://twitter.com/" + str(t, "screenName"),
+                    "html", "<blockquote class=\"twitter-tweet\"><p lang=\"tr\">" + str(t, "text") + "</p></blockquote>");
+        }
+        r.status = 404;
+        return obj("error", "Not found: " + id);
     }
 
     // ------------------------------------------------------------------ PiriID account API

@@ -29,7 +29,9 @@ import java.util.regex.Pattern;
 
 public final class TweetUtils {
 
-    private static final String OEMBED_URL = "https://publish.twitter.com/oembed?omit_script=true&url=https://twitter.com/i/status/";
+    // -Dapi.redirect points this at the stand-in server too, as it does the app's API hosts.
+    private static final String OEMBED_URL = System.getProperty("api.redirect", "https://publish.twitter.com")
+            + "/oembed?omit_script=true&url=https://twitter.com/i/status/";
     private static final int TIMEOUT_MS = 10000;
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private static final Pattern PARAGRAPH = Pattern.compile("<p[^>]*>(.*?)</p>", Pattern.DOTALL);
