@@ -1019,7 +1019,7 @@ public class ApiServer {
                 "ImageVertical", IMG + "news/" + i(n, "id") + "-v.jpg", "ContentType", 1, "CategoryColor", str(n, "color"),
                 "Duration", null, "MainCategoryId", 25, "HeadlineCategoryId", categoryId, "GalleryImageCount", 0,
                 "MainCategoryName", "Spor", "HeadlineTypeId", 1, "UpdateOrder", iso(t), "Priority", 1, "Order", order,
-                "CategoryName", str(n, "category"), "PriorityName", "Normal", "PriorityColor", "#d5114d", "CustomImage", false,
+                "CategoryName", str(n, "categoryName"), "PriorityName", "Normal", "PriorityColor", "#d5114d", "CustomImage", false,
                 "LinkName", link(obj("name", str(n, "title"))), "AdvState", 0, "Url", SHARE + "haber/" + i(n, "id"),
                 "Color", str(n, "color"), "SponsorId", null, "NewsUrl", SHARE + "haber/" + i(n, "id"), "Fixed", false, "SaveDate", 0);
     }
@@ -1033,17 +1033,18 @@ public class ApiServer {
         return list("news", x -> true).stream().sorted(Comparator.comparingInt(n -> i(n, "hoursAgo"))).collect(Collectors.toList());
     }
 
-    /** Body: [{"HeadlineType":1,"Take":20,"CategoryId":25}]; the newest news, Take of them. */
+    /** Body: [{"HeadlineType":1,"Take":20,"CategoryId":25}]; the newest news of the category, Take of them. */
     private Object headlines(Req r) {
         List<Object> out = new ArrayList<>();
         JsonElement body = r.json();
         if (!body.isJsonArray()) return out;
         for (JsonElement b : body.getAsJsonArray()) {
             JsonObject q = b.getAsJsonObject();
-            List<JsonObject> news = newsByDate();
+            Integer categoryId = q.has("CategoryId") ? i(q, "CategoryId") : null;
+            List<JsonObject> news = newsByDate().stream().filter(n -> inCategory(n, categoryId)).collect(Collectors.toList());
             int take = q.has("Take") ? i(q, "Take") : news.size();
             for (JsonObject n : news.subList(0, Math.min(take, news.size()))) {
-                out.add(headline(n, q.has("CategoryId") ? i(q, "CategoryId") : null, out.size() + 1));
+                out.add(headline(n, categoryId, out.size() + 1));
             }
         }
         return out;
@@ -1057,20 +1058,20 @@ public class ApiServer {
         return obj("SearchResult", page(found, r, 1));
     }
 
-    private JsonObject card(JsonObject c, int newsId, int order) {
+    private JsonObject card(JsonObject c, JsonObject n, int order) {
         List<Object> children = new ArrayList<>();
         if (c.has("cards")) {
-            for (JsonElement ch : c.getAsJsonArray("cards")) children.add(card(ch.getAsJsonObject(), newsId, children.size() + 1));
+            for (JsonElement ch : c.getAsJsonArray("cards")) children.add(card(ch.getAsJsonObject(), n, children.size() + 1));
         }
-        int id = newsId * 100 + order;
-        return obj("Id", id, "CardId", id, "CategoryId", 26, "MainCategoryId", 25, "NewsRefId", newsId, "NewsTypeId", 1,
+        int newsId = i(n, "id"), id = newsId * 100 + order;
+        return obj("Id", id, "CardId", id, "CategoryId", i(n, "category"), "MainCategoryId", 25, "NewsRefId", newsId, "NewsTypeId", 1,
                 "Order", order, "TempId", String.valueOf(id), "Title", str(c.getAsJsonObject("data"), "Title"),
                 "Type", str(c, "type"), "Cards", children, "Data", c.get("data"));
     }
 
-    private List<Object> cards(JsonArray in, int newsId) {
+    private List<Object> cards(JsonArray in, JsonObject n) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement c : in) out.add(card(c.getAsJsonObject(), newsId, out.size() + 1));
+        for (JsonElement c : in) out.add(card(c.getAsJsonObject(), n, out.size() + 1));
         return out;
     }
 
@@ -1078,21 +1079,21 @@ public class ApiServer {
         ZonedDateTime t = hoursAgo(n);
         String stamp = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.'0000000'Z"));
         int id = i(n, "id");
-        JsonObject category = obj("Id", 26, "Name", str(n, "category"), "Color", str(n, "color"), "LinkName", link(obj("name", str(n, "category"))));
+        JsonObject category = obj("Id", i(n, "category"), "Name", str(n, "categoryName"), "Color", str(n, "color"), "LinkName", link(obj("name", str(n, "categoryName"))));
         JsonObject tm = team(i(n, "team"));
         return obj("Id", id, "Title", str(n, "title"), "TitleHtml", str(n, "title"), "Spot", str(n, "spot"),
                 "Image", List.of(obj("ImageCropId", 1, "FilePath", IMG + "news/" + id + "-sq.jpg", "Title", str(n, "title"), "Reporter", "Spor Servisi"),
                         obj("ImageCropId", 2, "FilePath", IMG + "news/" + id + ".jpg", "Title", str(n, "title"), "Reporter", "Spor Servisi")),
                 "Categories", List.of(category), "MainCategory", category, "Agencies", List.of(obj("Id", 1, "Name", "Spor Ajansı")),
                 "NewsDate", iso(t), "UpdateOrder", iso(t), "CreatedTime", iso(t), "UpDateTime", iso(t), "UpdateTime", stamp,
-                "SpecialId", 0, "Content", "", "Tag", str(tm, "name") + "," + str(n, "category"), "HasGallery", hasCard(n, "Gallery"),
+                "SpecialId", 0, "Content", "", "Tag", str(tm, "name") + "," + str(n, "categoryName"), "HasGallery", hasCard(n, "Gallery"),
                 "NewsVideoRelation", List.of(), "NewsRelation", List.of(), "RichMediaDetails", List.of(),
                 "Signatures", List.of(obj("Id", 1, "Name", "Spor Servisi")), "TemplateId", 1, "NewsType", 1,
-                "Cards", cards(n.getAsJsonArray("cards"), id), "Video", hasCard(n, "Video"), "Gallery", hasCard(n, "Gallery"),
+                "Cards", cards(n.getAsJsonArray("cards"), n), "Video", hasCard(n, "Video"), "Gallery", hasCard(n, "Gallery"),
                 "VideoCount", hasCard(n, "Video") ? 1 : 0, "GalleryCount", hasCard(n, "Gallery") ? 1 : 0,
                 "EditorImage", IMG + "editor.png", "GalleryId", null, "AgencyId", 1, "VideoId", null, "VideoUrl", null, "VideoType", null,
                 "LinkName", link(obj("name", str(n, "title"))), "ShareUrl", SHARE + "haber/" + id, "ContentType", 1,
-                "Editor", "Spor Servisi", "EditorType", "1", "CategoryId", 26, "Order", 0, "Approve", true, "HeadlinePool", false,
+                "Editor", "Spor Servisi", "EditorType", "1", "CategoryId", i(n, "category"), "Order", 0, "Approve", true, "HeadlinePool", false,
                 "Flash", false, "Special", false, "NewsDetailId", id, "ServiceTime", iso(ZonedDateTime.now()), "Url", SHARE + "haber/" + id,
                 "State", 1, "Priority", 1, "Fixed", false, "UserId", 1, "ReactionId", "responsive", "Duration", null,
                 "HasVideo", hasCard(n, "Video"), "HorizontalImage", IMG + "news/" + id + ".jpg", "TitleLinkName", link(obj("name", str(n, "title"))),
@@ -1112,7 +1113,7 @@ public class ApiServer {
         return page(map(news.subList(news.indexOf(first), news.size()), this::newsCard), r);
     }
 
-    /** A gallery is in its own category and in the sport section's main category (25, "all"); no categoryId asks for all. */
+    /** A news item or gallery is in its own category and in the sport section's main category (25, "all"); no categoryId asks for all. */
     private static boolean inCategory(JsonObject g, Integer categoryId) {
         return categoryId == null || categoryId == 25 || i(g, "category") == categoryId;
     }
