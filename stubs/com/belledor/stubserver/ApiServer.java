@@ -481,10 +481,10 @@ public class ApiServer {
                 "homeTeam", teamShort(i(m, "home"), m), "awayTeam", teamShort(i(m, "away"), m), "status", status(m),
                 "tournament", obj("id", String.valueOf(i(m, "league")), "roundId", str(m, "round"), "name", lgName, "shortName", str(lg, "shortName")),
                 "times", obj("startTime", iso(k)), "info", obj("stadium", obj("name", str(home, "stadium"), "shortName", str(home, "stadium")),
-                        "referee", obj("name", "Cem Hakem", "shortName", "C. Hakem")),
+                        "referee", obj("name", str(m, "referee"), "shortName", str(m, "referee"))),
                 "round", roundOf(m), "liveScoreStatus", Integer.parseInt(str(status(m), "id")),
                 "indexGroupId", m.has("group") ? i(m, "group") : intOr(toInt(str(m, "round")), 0),
-                "tournamentName", lgName, "channelName", "Spor TV", "matchTime", live(m) ? i(m, "minute") + "'" : k.format(DateTimeFormatter.ofPattern("HH:mm")),
+                "tournamentName", lgName, "channelName", str(m, "channel"), "matchTime", live(m) ? i(m, "minute") + "'" : k.format(DateTimeFormatter.ofPattern("HH:mm")),
                 "isHome", false, "shareUrl", SHARE + "mac/" + str(m, "id"), "leagueInfo", lgName, "itemType", 0,
                 "teamColor", home.getAsJsonArray("colors").get(0).getAsString());
     }
@@ -900,32 +900,29 @@ public class ApiServer {
         JsonObject home = team(i(m, "home"));
         ZonedDateTime k = kickOff(m);
         int h = goals(m, i(m, "home"), 200), a = goals(m, i(m, "away"), 200);
-        int seed = i(m, "id") % 7;
         JsonObject o = obj("id", i(m, "id"), "leagueId", i(m, "league"), "leagueName", lg == null ? "Hazırlık Maçı" : str(lg, "name"),
                 "dateOfMatch", iso(k), "dateOfMatchInMs", String.valueOf(k.toInstant().toEpochMilli()),
                 "matchTime", live(m) ? i(m, "minute") : finished(m) ? 90 : 0, "location", str(home, "stadium"),
-                "stadium", str(home, "stadium"), "referee", "Cem Hakem", "channel", "Spor TV",
+                "stadium", str(home, "stadium"), "referee", str(m, "referee"), "channel", str(m, "channel"),
                 "homeTeam", detailTeam(m, i(m, "home"), true), "awayTeam", detailTeam(m, i(m, "away"), false),
-                "week", intOr(toInt(str(m, "round")), 0), "teamOneFormation", "4-4-2", "teamTwoFormation", "4-3-3",
+                "week", intOr(toInt(str(m, "round")), 0), "teamOneFormation", str(home, "formation"), "teamTwoFormation", str(team(i(m, "away")), "formation"),
                 "winner", h > a ? 1 : h < a ? 2 : 0, "teamOneScore", String.valueOf(h), "teamTwoScore", String.valueOf(a),
-                "seasonId", i(lg, "seasonId"), "tournamentId", i(m, "league"), "sportsId", 1, "stadiumId", i(m, "home"),
+                "seasonId", i(lg, "seasonId"), "tournamentId", i(m, "league"), "sportsId", i(lg, "sportId"), "stadiumId", i(m, "home"),
                 "lastGoalTime", null, "lastGoalTeamId", null, "resultScoreFt", h + " - " + a, "resultComment", str(status(m), "name"),
-                "refereeName", "Cem Hakem", "stadiumCapacity", 40000, "isResultPostponed", false, "isResultCanceled", false);
+                "refereeName", str(m, "referee"), "stadiumCapacity", null, "isResultPostponed", false, "isResultCanceled", false);
         for (JsonObject e : events(m)) {
             if (i(e, "type") == 0) {
                 o.addProperty("lastGoalTime", String.valueOf(i(e, "m")));
                 o.addProperty("lastGoalTeamId", String.valueOf(teamOfPlayer(i(e, "p"))));
             }
         }
-        // team statistics grow with the minutes played
-        int minutes = live(m) ? i(m, "minute") : finished(m) ? 90 : 0;
-        String[] stats = {"Fouls", "GoalKicks", "GoalkeeperSaves", "ThrowIns", "Offsides", "FreeKicks", "ShotsOffGoal", "ShotsOnGoal", "CornerKick"};
-        for (int n = 0; n < stats.length; n++) {
-            o.addProperty("teamOne" + stats[n], (n + seed + 3) * minutes / 90 + (stats[n].equals("ShotsOnGoal") ? h : 0));
-            o.addProperty("teamTwo" + stats[n], (n + 7 - seed) * minutes / 90 + (stats[n].equals("ShotsOnGoal") ? a : 0));
+        // team statistics as the match's data has them: {"Fouls": [home, away], ...}; none where it has none
+        if (m.has("stats")) {
+            for (Map.Entry<String, JsonElement> e : m.getAsJsonObject("stats").entrySet()) {
+                o.add("teamOne" + e.getKey(), e.getValue().getAsJsonArray().get(0));
+                o.add("teamTwo" + e.getKey(), e.getValue().getAsJsonArray().get(1));
+            }
         }
-        o.addProperty("teamOneBallPossession", minutes == 0 ? 0 : 45 + seed);
-        o.addProperty("teamTwoBallPossession", minutes == 0 ? 0 : 55 - seed);
         return o;
     }
 
@@ -944,7 +941,7 @@ public class ApiServer {
         return obj("id", String.valueOf(teamId), "name", str(t, "name"), "mediumName", str(t, "mediumName"),
                 "shortName", str(t, "shortName"), "teamIcon", icon(teamId),
                 "teamScore", shortT.has("score") ? shortT.getAsJsonObject("score").get("current").getAsString() : null,
-                "statuses", statuses, "formation", obj("id", "1", "name", isHome ? "4-4-2" : "4-3-3"),
+                "statuses", statuses, "formation", obj("id", "1", "name", str(t, "formation")),
                 "starting", players.isEmpty() ? List.of() : players.subList(0, 1), "bench", players.size() < 2 ? List.of() : players.subList(1, players.size()),
                 "score", shortT.has("score") ? shortT.get("score") : obj("current", null, "halfTime", null));
     }
