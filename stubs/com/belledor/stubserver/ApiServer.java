@@ -2,7 +2,7 @@
  * Stands in for the REST APIs the app calls and that can't be had here: the sports API
  * (BaseServiceUrl.SPORT_BASE_URL, field names as-is), the news and media API and the article API
  * (the base URL App sets, UpperCamel keys), the PiriID account API (piriidcore ServiceHelper) and
- * the Instagram media call of CardLoader. Every answer is computed from the shipped data file
+ * Twitter's oEmbed call of TweetUtils. Every answer is computed from the shipped data file
  * (class-path resource stubserver/data.json) and the request's parameters; account calls keep
  * their state in memory. The app is pointed at it with -Dapi.redirect=http://127.0.0.1:PORT
  * (pirimobile/android/helper/ApiRedirect).
@@ -184,7 +184,6 @@ public class ApiServer {
         if (path.matches("/api/v1\\.0/video/getsport/\\d+")) return this::videoGallery;
         if (path.matches("/api/v1\\.0/news/\\d+/list")) return this::newsDetail;
         if (path.matches("/api/v1\\.0/article/\\d+")) return this::articleContent;
-        if (path.startsWith("/p/")) return this::instagram;
         if (path.equals("/oembed")) return this::tweet;
         return null;
     }
