@@ -43,7 +43,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -61,8 +60,6 @@ public class ApiServer {
     /** Account state: comments and bookmarks written through the account API. */
     private final List<JsonObject> comments = new CopyOnWriteArrayList<>();
     private final List<JsonObject> bookmarks = new CopyOnWriteArrayList<>();
-    private final Map<String, Integer> verificationMails = new ConcurrentHashMap<>();
-    private final Map<String, Integer> resetMails = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     public static void main(String[] args) throws IOException {
@@ -1262,16 +1259,7 @@ public class ApiServer {
         return article(a);
     }
 
-    // ------------------------------------------------------------------ Instagram media
-
-    private Object instagram(Req r) {
-        String code = r.path.split("/")[2];
-        JsonObject caption = obj("edges", List.of(obj("node", obj("text", "Paylaşım " + code))));
-        return obj("graphql", obj("shortcode_media", obj("__typename", "GraphImage", "shortcode", code, "is_video", false,
-                "display_url", IMG + "instagram/" + code + ".jpg", "video_url", null, "dimensions", obj("width", 1080, "height", 1080),
-                "owner", obj("username", "sporhaber", "profile_pic_url", IMG + "instagram/owner.jpg", "full_name", "Spor Haber"),
-                "edge_media_to_caption", caption)));
-    }
+    // ------------------------------------------------------------------ Twitter oEmbed
 
     /** Twitter's oEmbed answer for the tweet that the url parameter's last segment names. */
     private Object tweet(Req r) {
@@ -1297,7 +1285,6 @@ public class ApiServer {
         if (uid == null || uid.isEmpty() || uid.equals("null")) {
             return obj("success", false, "message", "Unauthorized");
         }
-        verificationMails.merge(uid, 1, Integer::sum);
         return obj("success", true, "message", "Verification mail sent");
     }
 
@@ -1307,13 +1294,7 @@ public class ApiServer {
         String email = body.isJsonObject() ? str(body.getAsJsonObject(), "email") : null;
         boolean known = email != null && !list("accounts", a -> email.equalsIgnoreCase(str(a, "email"))).isEmpty();
         if (!known) return obj("success", false, "message", "No account with this e-mail address");
-        resetMails.merge(email.toLowerCase(Locale.ROOT), 1, Integer::sum);
         return obj("success", true, "message", "Password reset mail sent");
-    }
-
-    /** Number of password-reset mails sent to an address. */
-    public int resetMailsSent(String email) {
-        return resetMails.getOrDefault(email.toLowerCase(Locale.ROOT), 0);
     }
 
     private static JsonObject timestamp(long ms) {
