@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.belledor.databindinghelper.DataBindingHelper;
 import com.belledor.photogallery.BR;
-import com.belledor.photogallery.PiriTimeBar;
+import com.belledor.pirimobile.commons.cardloader.PiriTimeBar;
 import com.belledor.photogallery.R;
 import com.belledor.photogallery.databinding.VideoGalleryItemBinding;
 import com.belledor.videogallery.helper.ExoPlayerHelper;
@@ -266,7 +266,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
             }
         });
 
-        ((PiriTimeBar) itemView.findViewById(R.id.exo_progress)).setOnProgresChangeListener(this);
+        ((PiriTimeBar) itemView.findViewById(R.id.exo_progress)).setOnProgressChangeListener(this);
 
         // Per-item reaction state is reset on every bind because the holder is reused across
         // items.

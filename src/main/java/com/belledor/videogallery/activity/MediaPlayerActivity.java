@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 import com.belledor.commons.base.BaseActivity;
-import com.belledor.photogallery.PiriTimeBar;
+import com.belledor.pirimobile.commons.cardloader.PiriTimeBar;
 import com.belledor.videogallery.R;
 import com.belledor.videogallery.helper.ExoPlayerHelper;
 
@@ -38,7 +38,7 @@ public class MediaPlayerActivity extends BaseActivity {
         super.onEnterAnimationComplete();
         PiriTimeBar timeBar = findViewById(R.id.exo_progress);
         if (timeBar != null){
-            timeBar.setOnProgresChangeListener(progress -> {
+            timeBar.setOnProgressChangeListener(progress -> {
                 // Remaining time is duration minus the dragged position, with a leading minus
                 // sign; e.g. 125000 ms and 5000 ms give 120 s, shown as "-02:00". Integer division
                 // drops partial seconds.
@@ -121,7 +121,7 @@ public class MediaPlayerActivity extends BaseActivity {
         }
         remainingTime = findViewById(R.id.remaining_time);
         PiriTimeBar timeBar = findViewById(R.id.exo_progress);
-        timeBar.setOnProgresChangeListener(prgoress -> {
+        timeBar.setOnProgressChangeListener(prgoress -> {
             setRemainingTime();
         });
     }
