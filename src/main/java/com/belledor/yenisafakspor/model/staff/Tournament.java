@@ -1,6 +1,7 @@
 package com.belledor.yenisafakspor.model.staff;
 
 import com.belledor.yenisafakspor.model.Team;
+import com.belledor.yenisafakspor.model.player.Season;
 
 /**
  * One entry of Player.getTournaments(). Team here is com.belledor.yenisafakspor.model.Team, which
@@ -17,7 +18,7 @@ public class Tournament {
 
     private Team team;
     private Stats stats;
-    private Tourn tourn;
+    private com.belledor.yenisafakspor.model.player.Tournament tourn;
 
     public Team getTeam() {
         return team;
@@ -31,7 +32,7 @@ public class Tournament {
         return stats;
     }
 
-    public Tourn getTourn() {
+    public com.belledor.yenisafakspor.model.player.Tournament getTourn() {
         return tourn;
     }
 
@@ -55,7 +56,7 @@ public class Tournament {
         this.stats = stats;
     }
 
-    public void setTourn(Tourn tourn) {
+    public void setTourn(com.belledor.yenisafakspor.model.player.Tournament tourn) {
         this.tourn = tourn;
     }
 }
