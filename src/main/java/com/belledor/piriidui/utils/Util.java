@@ -1,9 +1,9 @@
 package com.belledor.piriidui.utils;
 
-import android.content.res.Resources;
+import com.belledor.pirimobile.android.helper.ScreenMeasure;
 
 public class Util {
     public static int dpToPx(int dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return ScreenMeasure.dpToPx(dp);
     }
 }
