@@ -3,12 +3,12 @@ package com.belledor.piriidui;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.belledor.piriidcore.helper.Validator;
 import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.piriidcore.services.ServiceHelper;
 import com.belledor.piriidui.views.AlertDialogBuilder;
@@ -42,7 +42,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected boolean isEmailValid(CharSequence email) {
-        return email != null && Patterns.EMAIL_ADDRESS.matcher(email.toString().trim()).matches();
+        return Validator.validateEmail(this, email).isSuccessful();
     }
 
     /**
