@@ -2,6 +2,7 @@ package com.belledor.piriidui;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,8 +43,9 @@ public class UpdatePasswordActivity extends BaseActivity implements View.OnClick
     private void updatePassword() {
         FirebaseUser user = FirebaseHelper.getAuth(this).getCurrentUser();
         CharSequence password = binding.newPasswordLayout.getEditText().getText();
-        ValidationResult result = Validator.validateRegisterForm(this, "-", user == null ? null : user.getEmail(),
-                password, binding.newPasswordAgainLayout.getEditText().getText());
+        ValidationResult result = Validator.validatePassword(this, password);
+        if (result.isSuccessful() && !TextUtils.equals(password, binding.newPasswordAgainLayout.getEditText().getText()))
+            result = new ValidationResult(false, 4, getString(R.string.validation_password_again_error));
         if (user == null || !result.isSuccessful()) {
             if (result.getStatusId() == 4) {
                 binding.newPasswordAgainLayout.getEditText().setError(result.getErrorMessage());

@@ -44,7 +44,7 @@ public class Validator {
         return result;
     }
 
-    private static ValidationResult validatePassword(Context context, CharSequence password) {
+    public static ValidationResult validatePassword(Context context, CharSequence password) {
         if (password == null || password.toString().trim().length() < MIN_PASSWORD_LENGTH) {
             return new ValidationResult(false, 2, context.getString(R.string.validation_password_error));
         }
