@@ -48,10 +48,6 @@ public class NavigationMenuItem {
         this.categoryType = categoryType;
     }
 
-    public int getCategoryPosition() {
-        return categoryPosition;
-    }
-
     public void setCategoryPosition(int categoryPosition) {
         this.categoryPosition = categoryPosition;
     }
