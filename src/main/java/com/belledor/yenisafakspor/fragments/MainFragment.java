@@ -143,7 +143,8 @@ public class MainFragment extends BaseFragment {
     public void onPageChangeRequested(PageChangeRequestEvent event) {
         if (event.getFragmentClass() == null && binding != null
                 && event.getPosition() >= 0 && event.getPosition() < PAGE_TOOLBAR_TAGS.length) {
-            binding.pager.post(() -> binding.pager.setCurrentItem(event.getPosition(), false));
+            ViewPager pager = binding.pager;
+            pager.post(() -> pager.setCurrentItem(event.getPosition(), false));
         }
     }
 

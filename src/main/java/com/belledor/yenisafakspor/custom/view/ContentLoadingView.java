@@ -68,7 +68,7 @@ public class ContentLoadingView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // A load that finished while the cover came in left its listener waiting.
-                if (onLoadDataListener != null && !listenerWhileLoading && !closeAnimator.isStarted()) {
+                if (onLoadDataListener != null && !listenerWhileLoading) {
                     closeAnimator.start();
                 }
             }
@@ -99,6 +99,7 @@ public class ContentLoadingView extends FrameLayout {
         setState(STATE_IDLE);
     }
 
+    /** Callers read the state before each update, so this also ends "just set" (see the class doc). */
     public int getState() {
         stateJustSet = false;
         return state;
