@@ -505,13 +505,18 @@ public class ApiServer {
 
     // ------------------------------------------------------------------ sports endpoints
 
+    /** One group per leagues[].category, in the data's order. */
     private Object leagueInfo() {
-        List<Object> leagues = map(list("leagues", l -> true), l -> obj("id", i(l, "id"), "name", str(l, "name"),
-                "shortName", str(l, "shortName"), "seasonId", i(l, "seasonId"), "sportId", i(l, "sportId"),
-                "tournamentId", i(l, "id"), "isCup", bool(l, "isCup"),
-                "teams", map(leagueTeams(i(l, "id")), t -> obj("id", i(t, "id"), "name", str(t, "name")))));
-        return List.of(obj("leagueTableType", "Football", "allLeagues", leagues, "baseLeagues", leagues),
-                obj("leagueTableType", "Basketball", "allLeagues", List.of(), "baseLeagues", List.of()));
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (JsonObject l : list("leagues", x -> true)) {
+            groups.computeIfAbsent(str(l, "category"), c -> new ArrayList<>()).add(obj("id", i(l, "id"), "name", str(l, "name"),
+                    "shortName", str(l, "shortName"), "seasonId", i(l, "seasonId"), "sportId", i(l, "sportId"),
+                    "tournamentId", i(l, "id"), "isCup", bool(l, "isCup"),
+                    "teams", map(leagueTeams(i(l, "id")), t -> obj("id", i(t, "id"), "name", str(t, "name")))));
+        }
+        List<Object> out = new ArrayList<>();
+        groups.forEach((c, leagues) -> out.add(obj("leagueTableType", c, "allLeagues", leagues, "baseLeagues", leagues)));
+        return out;
     }
 
     /** Teams that play in a league (cups: those with matches in it). */
