@@ -1326,8 +1326,10 @@ public class ApiServer {
                 "comments", null, "user", user, "like", null, "reactions", new JsonObject()));
     }
 
-    private static String name(String uid) {
-        return "Okur " + uid;
+    /** The name of the data's account with this uid; null for none. */
+    private String name(String uid) {
+        for (JsonObject a : list("accounts", x -> String.valueOf(uid).equals(str(x, "uid")))) return str(a, "name");
+        return null;
     }
 
     /** The comments of user 'id', newest first, ten after the comment 'last'. */
