@@ -857,7 +857,7 @@ public class ApiServer {
         List<Object> tournaments = new ArrayList<>();
         for (JsonObject lg : list("leagues", l -> !teamMatches(i(p, "team"), i(l, "id")).isEmpty())) {
             int[] ls = playerStats(p, i(lg, "id"));
-            tournaments.add(obj("isActive", true, "season", obj("id", String.valueOf(i(lg, "seasonId")), "name", "2026/2027", "shortName", "26/27"),
+            tournaments.add(obj("isActive", true, "season", obj("id", String.valueOf(i(lg, "seasonId"))),
                     "team", modelTeam(i(p, "team")),
                     "stats", obj("matchesCount", ls[0], "penaltyGoals", 0, "assists", 0, "goals", ls[1], "lineUpCount", ls[0] - ls[4],
                             "redCards", ls[3], "substituteCount", ls[4], "totalMinutes", ls[5], "yellowCards", ls[2]),
@@ -867,7 +867,7 @@ public class ApiServer {
                 "surName", str(p, "surName"), "knownNameShort", str(p, "name").charAt(0) + ". " + str(p, "surName"),
                 "knownNameMedium", full, "knownName", full, "shareUrl", SHARE + "oyuncu/" + i(p, "id"),
                 "linkName", link(obj("name", full)), "shirtNumber", i(p, "number"), "positionName", str(p, "position"),
-                "country", obj("name", "Türkiye", "countryTeamIconPath", icon(31)),
+                "country", p.has("country") ? obj("name", str(team(i(p, "country")), "name"), "countryTeamIconPath", icon(i(p, "country"))) : null,
                 "position", obj("id", String.valueOf(positionId(p)), "name", str(p, "position"), "shortName", str(p, "position").substring(0, 1),
                         "tactical", obj("id", String.valueOf(positionId(p)), "name", str(p, "position"))),
                 "tournaments", tournaments, "itemType", 0, "goals", s[1]);
@@ -883,7 +883,7 @@ public class ApiServer {
         List<Object> leagues = new ArrayList<>();
         for (JsonObject lg : list("leagues", l -> !teamMatches(i(p, "team"), i(l, "id")).isEmpty())) {
             int[] s = playerStats(p, i(lg, "id"));
-            leagues.add(obj("isActive", true, "season", obj("id", String.valueOf(i(lg, "seasonId")), "shortName", "26/27", "name", "2026/2027"),
+            leagues.add(obj("isActive", true, "season", obj("id", String.valueOf(i(lg, "seasonId"))),
                     "team", modelTeam(i(p, "team")), "tournament", obj("id", String.valueOf(i(lg, "id")), "shortName", str(lg, "shortName"), "name", str(lg, "name")),
                     "stats", obj("lineupCount", s[0] - s[4], "substituteCount", s[4], "totalMinutes", s[5], "matchesCount", s[0],
                             "assists", 0, "goals", s[1], "penaltyGoals", 0, "yellowCards", s[2], "redCards", s[3])));
@@ -891,8 +891,8 @@ public class ApiServer {
         return obj("id", String.valueOf(i(p, "id")), "playerName", full, "knownName", full, "name", str(p, "name"),
                 "surName", str(p, "surName"), "teamIcon", icon(i(p, "team")), "teamId", i(p, "team"),
                 "shareUrl", SHARE + "oyuncu/" + i(p, "id"), "shirtNumber", i(p, "number"), "age", i(p, "age"),
-                "height", 180, "weight", 75, "foot", "Sağ", "birthDate", LocalDate.now().minusYears(i(p, "age")).toString(),
-                "country", "Türkiye", "position", str(p, "position"), "tournaments", leagues);
+                "height", p.get("height"), "weight", p.get("weight"), "foot", str(p, "foot"), "birthDate", LocalDate.now().minusYears(i(p, "age")).toString(),
+                "country", str(team(i(p, "country")), "name"), "position", str(p, "position"), "tournaments", leagues);
     }
 
     private Object matchDetail(JsonObject m) {
