@@ -1,11 +1,17 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served
-// here; the older API with fetch and activateFetched). There is no server to fetch from: a fetch
-// succeeds with nothing new, and, as the code sets no defaults, every key answers the SDK's static
-// defaults (false, "").
+// here; the older API with fetch and activateFetched). A fetch reads the values the backend sets
+// from its data file remote_config.json (beside it, on the class path) and holds them until
+// activateFetched makes them active; a key with no active value answers the SDK's static defaults
+// (false, ""), as the code sets no defaults of its own.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
@@ -14,6 +20,8 @@ public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+    private JSONObject fetched;
+    private JSONObject active = new JSONObject();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -23,20 +31,30 @@ public class FirebaseRemoteConfig {
         this.settings = settings;
     }
 
-    public Task<Void> fetch(long cacheExpirationSeconds) {
-        return Tasks.forResult(null);
+    public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote_config.json")) {
+            fetched = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
-    /** Nothing fetched is waiting to be activated. */
-    public boolean activateFetched() {
-        return false;
+    /** Makes the last fetched values active; false when nothing fetched was waiting. */
+    public synchronized boolean activateFetched() {
+        if (fetched == null) return false;
+        active = fetched;
+        fetched = null;
+        return true;
     }
 
-    public boolean getBoolean(String key) {
-        return DEFAULT_VALUE_FOR_BOOLEAN;
+    /** As the SDK reads a value: "true", "1", "yes", "on" and the like are true. */
+    public synchronized boolean getBoolean(String key) {
+        String value = active.optString(key, "").toLowerCase();
+        return value.isEmpty() ? DEFAULT_VALUE_FOR_BOOLEAN : value.matches("1|true|t|yes|y|on");
     }
 
-    public String getString(String key) {
-        return DEFAULT_VALUE_FOR_STRING;
+    public synchronized String getString(String key) {
+        return active.optString(key, DEFAULT_VALUE_FOR_STRING);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -107,6 +109,22 @@ public class StartFlowTest {
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Potada son saniye"));
         assertFalse(texts.toString(), texts.contains("Antrenmandan görüntüler"));
+    }
+
+    @Test
+    public void campaignFromRemoteConfigShowsItsPopupAndItsDrawerRowOpensTheCampaignPage() throws Exception {
+        Activity main = Screens.start(new Intent(app, MainActivity.class));
+        assertTrue(main.findViewById(R.id.campaign_card).isShown());
+
+        RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.texts(menu.getChildAt(i)).contains("Forma Kampanyası")) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        Activity campaign = Screens.start(Screens.next(3));
+        assertEquals("https://www.sports-news.example/kampanya/forma",
+                shadowOf((WebView) campaign.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
