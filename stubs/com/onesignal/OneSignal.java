@@ -1,6 +1,7 @@
 // Stand-in for com.onesignal.OneSignal (the OneSignal 3.x SDK, not served here; a push service):
 // keeps the init settings, the subscription, sound and vibration switches and the device's tags
-// in memory. No push arrives; getTags answers on the main thread.
+// in memory. No push arrives; getTags answers on the main thread. A tapped notification reaches
+// the opened handler set at init with the push's data (NotificationOpenedReceiver).
 package com.onesignal;
 
 import android.app.NotificationManager;
@@ -110,6 +111,19 @@ public class OneSignal {
         } catch (JSONException e) {
             android.util.Log.e("OneSignal", "Generating JSONArray from deleteTags failed.", e);
         }
+    }
+
+    /** A tap on a shown push, as the SDK hands it to the app's opened handler. */
+    static void notificationOpened(OSNotificationPayload payload) {
+        NotificationOpenedHandler handler;
+        synchronized (OneSignal.class) {
+            handler = openedHandler;
+        }
+        if (handler == null) return;
+        OSNotificationOpenResult result = new OSNotificationOpenResult();
+        result.notification = new OSNotification();
+        result.notification.payload = payload;
+        handler.notificationOpened(result);
     }
 
     /** The tags as a JSON object, or null when there are none, as the SDK answers. */

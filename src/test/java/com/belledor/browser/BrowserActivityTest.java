@@ -2,27 +2,31 @@ package com.belledor.browser;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.webkit.WebView;
+
+import androidx.core.app.JobIntentService;
 
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.Screens;
-import com.belledor.yenisafakspor.helper.notification.NotificationHandler;
-import com.onesignal.OSNotification;
-import com.onesignal.OSNotificationOpenResult;
-import com.onesignal.OSNotificationPayload;
+import com.belledor.yenisafakspor.helper.notification.CustomizedNotificationExtender;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The in-app browser opened as a tapped type 6 notification opens it: App's push handler gets the
- * tap and starts the browser (over the main screen) with only the page address.
+ * The in-app browser opened as a tapped type 6 notification opens it: the push is shown by the
+ * app's notification extender, a tap on it reaches App's push handler, which starts the browser
+ * (over the main screen) with only the page address.
  */
 @RunWith(AppTestRunner.class)
 public class BrowserActivityTest {
@@ -30,14 +34,14 @@ public class BrowserActivityTest {
     @Test
     public void notificationLinkOpensInTheBrowser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        OSNotificationOpenResult tap = new OSNotificationOpenResult();
-        tap.notification = new OSNotification();
-        tap.notification.payload = new OSNotificationPayload();
-        tap.notification.payload.additionalData = new JSONObject()
-                .put("Type", "6").put("NewsUrl", "https://www.company.example/kampanya");
-        new NotificationHandler(app).notificationOpened(tap);
+        Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.setupService(CustomizedNotificationExtender.class), new Intent()
+                .putExtra("title", "Spor").putExtra("alert", "Kampanya başladı")
+                .putExtra("custom", "{\"i\": \"p1\", \"a\": {\"Type\": \"6\", \"NewsUrl\": \"https://www.company.example/kampanya\"}}"));
+        shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
 
-        Activity activity = Screens.start(shadowOf(app).getNextStartedActivity());
+        Activity activity = Screens.start(Screens.next(1));
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://www.company.example/kampanya", shadowOf(webView).getLastLoadedUrl());
     }
