@@ -1,6 +1,7 @@
 package com.belledor.piriidui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -159,6 +161,17 @@ public class PiriIdScreensTest {
         assertEquals(app.getString(com.belledor.piriidcore.R.string.validation_email_error),
                 String.valueOf(b.emailLayout.getEditText().getError()));
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void socialSignInThatCantBeHadLeavesNoProgressShowing() throws Exception {
+        main.findViewById(com.belledor.yenisafakspor.R.id.login_button).performClick();
+        ActivityLoginBinding b = binding(Screens.start(Screens.next(1)));
+        for (View card : new View[]{b.socialLogins.facebookLoginCard, b.socialLogins.twitterLoginCard}) {
+            card.performClick();
+            Screens.settle(1);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test

@@ -1,9 +1,12 @@
 // Stand-in for Twitter Kit's com.twitter.sdk.android.core.identity.TwitterLoginButton. Twitter
-// sign-in can't be had here: a click reports a failure to the callback.
+// sign-in can't be had here: a click reports a failure to the callback, after the click returns
+// (posted to the main looper), as the SDK answers from its login screen.
 package com.twitter.sdk.android.core.identity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -17,9 +20,9 @@ public class TwitterLoginButton extends AppCompatButton {
 
     public TwitterLoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> {
+        setOnClickListener(v -> new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) callback.failure(new TwitterException("Twitter Log In is not available here"));
-        });
+        }));
     }
 
     public void setCallback(Callback<TwitterSession> callback) {
