@@ -1124,7 +1124,12 @@ public class ApiServer {
                 "NewsDate", iso(t), "GalleryDate", iso(t), "NewsDateInMs", t.toInstant().toEpochMilli(), "CategoryId", i(g, "category"),
                 "CategoryName", str(g, "categoryName"), "CategoryColor", "#0B3D91", "CoverImage", cover, "Image", IMG + "gallery/" + id + ".jpg",
                 "Images", List.of(obj("FilePath", IMG + "gallery/" + id + ".jpg")), "ImagePath", IMG + "gallery/" + id + ".jpg",
-                "Duration", str(g, "duration"), "ShareUrl", SHARE + ("video".equals(str(g, "kind")) ? "video/" : "galeri/") + id);
+                "Duration", str(g, "duration"), "ShareUrl", galleryUrl(g));
+    }
+
+    /** A gallery's address as MainActivity reads it: /foto-galeri/ or /video-galeri/, then the title's link name and the id after a '-'. */
+    private static String galleryUrl(JsonObject g) {
+        return SHARE + ("video".equals(str(g, "kind")) ? "video-galeri/" : "foto-galeri/") + link(obj("name", str(g, "title"))) + "-" + i(g, "id");
     }
 
     private Object gallery(Req r) {
@@ -1139,7 +1144,7 @@ public class ApiServer {
             images.add(obj("Id", i(g, "id") * 10 + k, "Title", str(g, "title") + " " + k, "Description", str(g, "spot"),
                     "FilePath", IMG + "gallery/" + i(g, "id") + "-" + k + ".jpg", "Media", IMG + "gallery/" + i(g, "id") + "-" + k + ".jpg",
                     "Thumbnail", IMG + "gallery/" + i(g, "id") + "-" + k + "-s.jpg", "ContentType", 3, "Order", k,
-                    "ShareUrl", SHARE + "galeri/" + i(g, "id") + "/" + k, "NewsDateInMs", hoursAgo(g).toInstant().toEpochMilli()));
+                    "ShareUrl", galleryUrl(g) + "/" + k, "NewsDateInMs", hoursAgo(g).toInstant().toEpochMilli()));
         }
         o.add("Images", el(images));
         return o;
@@ -1166,7 +1171,7 @@ public class ApiServer {
             o.addProperty("EntityId", "video-" + i(g, "id"));
             o.addProperty("EntityKey", "video-" + i(g, "id"));
             o.addProperty("EntityType", "video");
-            o.addProperty("MediaShareUrl", SHARE + "video/" + i(g, "id"));
+            o.addProperty("MediaShareUrl", galleryUrl(g));
             return o;
         }), r);
     }

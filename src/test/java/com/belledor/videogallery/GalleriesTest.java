@@ -16,15 +16,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.photogallery.PhotoGallery;
+import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
 import com.belledor.videogallery.fragment.GalleryRecyclerFragment;
+import com.belledor.videogallery.model.GalleryModel;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.helper.notification.NotificationHandler;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,6 +105,23 @@ public class GalleriesTest {
         assertEquals(2, gallery.binding.galleryRecyclerViewPager.getCurrentPosition());
         View shown = gallery.binding.galleryRecyclerViewPager.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
+    }
+
+    @Test
+    public void aGalleryPushOpensThePhotoTab() throws Exception {
+        // The push carries the gallery's address as the server gives it.
+        Activity home = tab(com.belledor.yenisafakspor.R.id.gallery);
+        String url = ((GalleryModel) ((BaseRecyclerViewAdapter) page(home, 0).getAdapter()).getData().get(0)).getShareUrl();
+        OSNotificationOpenResult push = new OSNotificationOpenResult();
+        push.notification = new OSNotification();
+        push.notification.payload = new OSNotificationPayload();
+        push.notification.payload.additionalData = new JSONObject().put("Type", "3").put("Id", "8001").put("ShareUrl", url);
+        new NotificationHandler(RuntimeEnvironment.getApplication()).notificationOpened(push);
+
+        // The pushed screen (then the main screen it goes back to).
+        Activity main = Screens.start(Screens.next(1));
+        BottomNavigationView tabs = main.findViewById(com.belledor.yenisafakspor.R.id.bottom_navigation_bar);
+        assertEquals(com.belledor.yenisafakspor.R.id.gallery, tabs.getSelectedItemId());
     }
 
     @Test
