@@ -1027,6 +1027,14 @@ public class ApiServer {
         return false;
     }
 
+    /** The gallery of a news item's gallery card (its data's Id); none without one. */
+    private static Integer galleryId(JsonObject n) {
+        for (JsonElement c : n.getAsJsonArray("cards")) {
+            if ("Gallery".equals(str(c.getAsJsonObject(), "type"))) return i(c.getAsJsonObject().getAsJsonObject("data"), "Id");
+        }
+        return null;
+    }
+
     private List<JsonObject> newsByDate() {
         return list("news", x -> true).stream().sorted(Comparator.comparingInt(n -> i(n, "hoursAgo"))).collect(Collectors.toList());
     }
@@ -1089,7 +1097,7 @@ public class ApiServer {
                 "Signatures", List.of(obj("Id", 1, "Name", "Spor Servisi")), "TemplateId", 1, "NewsType", 1,
                 "Cards", cards(n.getAsJsonArray("cards"), n), "Video", hasCard(n, "Video"), "Gallery", hasCard(n, "Gallery"),
                 "VideoCount", hasCard(n, "Video") ? 1 : 0, "GalleryCount", hasCard(n, "Gallery") ? 1 : 0,
-                "EditorImage", IMG + "editor.png", "GalleryId", null, "AgencyId", 1, "VideoId", null, "VideoUrl", null, "VideoType", null,
+                "EditorImage", IMG + "editor.png", "GalleryId", galleryId(n), "AgencyId", 1, "VideoId", null, "VideoUrl", null, "VideoType", null,
                 "LinkName", link(obj("name", str(n, "title"))), "ShareUrl", SHARE + "haber/" + id, "ContentType", 1,
                 "Editor", "Spor Servisi", "EditorType", "1", "CategoryId", i(n, "category"), "Order", 0, "Approve", true, "HeadlinePool", false,
                 "Flash", false, "Special", false, "NewsDetailId", id, "ServiceTime", iso(ZonedDateTime.now()), "Url", SHARE + "haber/" + id,

@@ -20,6 +20,7 @@ import com.belledor.newsdetail.helper.NewsDetailDataTransformer;
 import com.belledor.newsdetail.model.NewsDetailAds;
 import com.belledor.newsdetail.model.NewsDetailBase;
 import com.belledor.newsdetail.view.DetailWithBidirectionalPager;
+import com.belledor.photogallery.PhotoGallery;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.BaseType;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,7 +123,7 @@ public class NewsDetailPagerTest {
     }
 
     @Test
-    public void theAdSlotHidesWhenTheAdServiceHasNoAd() throws Exception {
+    public void theAdSlotHidesWhenTheAdServiceHasNoAdAndTheGalleryCardOpensItsGallery() throws Exception {
         // An image, a gallery and a tweet pass the score, so the page gets an ad row.
         open(9003);
 
@@ -129,6 +131,13 @@ public class NewsDetailPagerTest {
         assertEquals(1, ads.size());
         assertEquals("/news_detail/inline", ads.get(0).getAdUnitId());
         assertEquals(View.GONE, ads.get(0).getVisibility());
+
+        // The gallery card shows one image; a tap opens its whole gallery, 8001's three.
+        currentPage().findViewById(com.belledor.yenisafakspor.R.id.gallery_view).performClick();
+        Screens.settle(2);
+        PhotoGallery gallery = (PhotoGallery) ShadowDialog.getLatestDialog()
+                .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
+        assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
     }
 
     private static Card card(BaseType data) {
