@@ -976,24 +976,41 @@ public class ApiServer {
                 if (str(x.getAsJsonObject("team"), "id").equals(String.valueOf(teamId))) row = x;
             }
         }
+        // The screen's "Maç Başı Gol" (an int field): goals per match, rounded; the standings' average stays the goal difference.
+        if (row != null) row.addProperty("average", Math.round(i(row, "scored") / Math.max(1.0, i(row, "played"))));
         double played = Math.max(1, last.size());
-        int scored = 0, conceded = 0, yellow = 0, red = 0;
+        int scored = 0, conceded = 0, yellow = 0, red = 0, yellowRed = 0, firstScored = 0, firstConceded = 0, lastScored = 0, lastConceded = 0;
         for (JsonObject x : last) {
             int other = i(x, "home") == teamId ? i(x, "away") : i(x, "home");
             scored += goals(x, teamId, 200);
             conceded += goals(x, other, 200);
-            for (JsonObject e : events(x)) {
+            List<Integer> goalTeams = new ArrayList<>();
+            for (JsonObject e : events(x).stream().sorted(Comparator.comparingInt(v -> i(v, "m"))).collect(Collectors.toList())) {
+                if (i(e, "type") == 0) goalTeams.add(teamOfPlayer(i(e, "p")));
                 if (teamOfPlayer(i(e, "p")) != teamId) continue;
                 if (i(e, "type") == 1) yellow++;
                 if (i(e, "type") == 2) red++;
+                if (i(e, "type") == 3) yellowRed++;
             }
+            if (goalTeams.isEmpty()) continue;
+            if (goalTeams.get(0) == teamId) firstScored++;
+            else firstConceded++;
+            if (goalTeams.get(goalTeams.size() - 1) == teamId) lastScored++;
+            else lastConceded++;
         }
+        // Averages per match to two decimals (the screen prints the double as it comes); the
+        // first/last goal rates are whole percentages of the matches played (the screen puts '%' before them).
         return obj("id", String.valueOf(teamId), "lastMatches", map(last.subList(0, Math.min(5, last.size())), this::match),
                 "nextMatches", map(next.subList(0, Math.min(5, next.size())), this::match), "leagueTable", row,
-                "seasonStatistics", obj("goalsScored", scored / played, "goalsConceded", conceded / played,
-                        "yellowCards", yellow / played, "redCards", red / played, "yellowRedCards", 0.0,
-                        "firstGoalScored", 0.5, "firstGoalConceded", 0.5, "lastGoalScored", 0.5, "lastGoalConceded", 0.5),
+                "seasonStatistics", obj("goalsScored", perMatch(scored, played), "goalsConceded", perMatch(conceded, played),
+                        "yellowCards", perMatch(yellow, played), "redCards", perMatch(red, played), "yellowRedCards", perMatch(yellowRed, played),
+                        "firstGoalScored", Math.round(100 * firstScored / played), "firstGoalConceded", Math.round(100 * firstConceded / played),
+                        "lastGoalScored", Math.round(100 * lastScored / played), "lastGoalConceded", Math.round(100 * lastConceded / played)),
                 "performance", performance(teamId, leagueId));
+    }
+
+    private static double perMatch(int count, double played) {
+        return Math.round(100 * count / played) / 100.0;
     }
 
     private Object idForRoute(Req r) {

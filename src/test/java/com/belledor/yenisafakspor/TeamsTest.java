@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -114,6 +115,13 @@ public class TeamsTest {
         assertFalse(match.findViewById(R.id.remaining_days).isShown());
         List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
         assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
+        // Each comparison row shows what its label says: goals per match from the table, the season's
+        // goals per match, and the share of matches in which the team scored first.
+        List<String> table = Screens.texts(match.findViewById(R.id.point_score_comparison));
+        assertTrue(table.toString(), Collections.indexOfSubList(table, Arrays.asList("1", "Maç Başı Gol", "1")) >= 0);
+        List<String> rates = Screens.texts(match.findViewById(R.id.rate_comparison));
+        assertTrue(rates.toString(), Collections.indexOfSubList(rates,
+                Arrays.asList("0.67", "Yediği Gol Ortalaması", "1.5", "%33", "İlk Golü Atma Oranı", "%50")) >= 0);
 
         // The line-ups page: a tab for each team, each with its squad.
         ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(3).select();
