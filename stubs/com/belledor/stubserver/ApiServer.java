@@ -694,10 +694,11 @@ public class ApiServer {
                 "linkName", link(t), "teamIconPath", icon(teamId), "mediumName", str(t, "mediumName"));
     }
 
-    /** Every league's matches of its active round, the asked league first. */
+    /** The matches of its active round of every league of the asked league's sport, the asked league first. */
     private Object favouriteFixtures(Req r) {
         Integer first = r.qi("tournamentId");
-        List<JsonObject> leagues = list("leagues", l -> true);
+        JsonObject asked = league(first);
+        List<JsonObject> leagues = list("leagues", l -> asked == null || i(l, "sportId") == i(asked, "sportId"));
         leagues.sort(Comparator.comparingInt(l -> i(l, "id") == intOr(first, 0) ? 0 : 1));
         List<Object> out = new ArrayList<>();
         int take = intOr(r.qi("take"), 0);

@@ -64,6 +64,13 @@ public class MyTeamsTest {
         Activity myTeams = Screens.start(Screens.next(3));
         myTeams.findViewById(R.id.choose_background).performClick();
         Activity picker = Screens.start(Screens.next(3));
+        // Before a search each tab lists its sport's default league (football 6, basketball 10).
+        TabLayout sports = picker.findViewById(R.id.tab_layout);
+        assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Ege Yıldızı"));
+        sports.getTabAt(1).select();
+        Screens.settle(1);
+        assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Liman Basket"));
+        sports.getTabAt(0).select();
 
         ((SearchView) picker.findViewById(R.id.search_bar)).setQuery("Boğaziçi", false);
         Screens.settle(2);

@@ -58,7 +58,7 @@ public class TeamsTest {
     @Test
     public void teamPageShowsNameNewsMatchesAndSquadByPosition() throws Exception {
         // As the home page's team row and a standings row open it.
-        Activity team = open(from -> TeamProfileActivity.start(from, 11, 1, "Boğaziçi Spor", 1));
+        Activity team = open(from -> TeamProfileActivity.start(from, 11, 6, "Boğaziçi Spor", 1));
 
         assertEquals("Boğaziçi Spor", Screens.texts(team.findViewById(R.id.appbar)).get(0));
         // The news page: the news about the team.
@@ -135,7 +135,7 @@ public class TeamsTest {
         Intent team = Screens.next(1);
         assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
         assertEquals(13, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
-        assertEquals(1, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
+        assertEquals(6, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
         assertEquals(1, team.getIntExtra(TeamProfileActivity.SPORT_ID, -1));
     }
 

@@ -341,7 +341,8 @@ public class MainActivity extends BaseNavigationActivity {
         request = binding.leagueFilter.getSelectedLeague();
         if (request == null) {
             // Target 102 gets a built-in "all" league with id 0 and sport 1. Any other target with
-            // no selection gets the first default league, so default_leagues must not be empty.
+            // no selection gets the first league of default_leagues' first sport (as the drawer's
+            // first row selects it), so default_leagues must not be empty.
             if (leagueRequestEvent.getTargetId() == 102) {
                 request = new League();
                 request.setId(0);
@@ -349,7 +350,7 @@ public class MainActivity extends BaseNavigationActivity {
                 request.setName(getString(R.string.all));
             } else {
                 int[] defaultList = getResources().getIntArray(R.array.default_leagues);
-                request = LeaguesAndTeamsDB.getLeagueDetail(defaultList[0]);
+                request = LeaguesAndTeamsDB.getFirstLeagueDetailByCategory(defaultList[0]);
             }
         }
         EventBus.getDefault().post(new LeagueFilterChangeEvent(request, 0, leagueRequestEvent.getTargetId()));

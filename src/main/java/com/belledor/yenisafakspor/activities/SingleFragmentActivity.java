@@ -138,14 +138,14 @@ public class SingleFragmentActivity extends BaseActivity {
     public void onLeagueRequest(LeagueRequestEvent leagueRequestEvent) {
         League selectedLeague = binding.leagueFilter.getSelectedLeague();
         // If no league is picked in the filter, target 102 gets an "all" league with id 0 and
-        // sport 1. Any other target gets the first entry of default_leagues.
+        // sport 1. Any other target gets the first league of default_leagues' first sport.
         if(selectedLeague == null) {
             if(leagueRequestEvent.getTargetId() == 102) {
                 selectedLeague = new League();
                 selectedLeague.setId(0);
                 selectedLeague.setSportId(1);
                 selectedLeague.setName(getString(R.string.all));
-            } else selectedLeague = LeaguesAndTeamsDB.getLeagueDetail(getResources().getIntArray(R.array.default_leagues)[0]);
+            } else selectedLeague = LeaguesAndTeamsDB.getFirstLeagueDetailByCategory(getResources().getIntArray(R.array.default_leagues)[0]);
         }
         EventBus.getDefault().post(new LeagueFilterChangeEvent(selectedLeague, 0, leagueRequestEvent.getTargetId()));
     }

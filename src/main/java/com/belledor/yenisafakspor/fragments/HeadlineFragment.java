@@ -817,9 +817,10 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
                 // integer. Without an active round, the default round is 1.
                 index = Integer.parseInt(round.getRoundId());
             }
-            // The week label is shown only for the fixture with id 1, combining the tournament
-            // with the round name.
-            if(fixtures.getIntId() != 0 && fixtures.getIntId() == 1) {
+            // The week label is shown only for the fixture of the page's own league (the one
+            // requested), combining the tournament with the round name.
+            int pageLeagueId = CategorySelectionHelper.INSTANCE.getIdByCategory(category);
+            if(fixtures.getIntId() != 0 && fixtures.getIntId() == pageLeagueId) {
                 b.fixtureWeek.setText(String.format(Locale.getDefault(), "%s  %s", fixtures.getTournament(), round.getName()));
             }else {
                 b.fixtureWeek.setVisibility(View.GONE);
@@ -827,12 +828,12 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
             b.fixture.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
             b.fixture.setNestedScrollingEnabled(false);
-            // Fixtures with ids above 1 get an upper-case title and lose the all-fixtures and
+            // Other leagues' fixtures get an upper-case title and lose the all-fixtures and
             // previous-round cards.
-            if(fixtures.getIntId() > 1) {
+            if(fixtures.getIntId() != pageLeagueId) {
                 b.fixtureTitle.setText(fixtures.getTournament().toUpperCase(Locale.getDefault()));
             }
-            if(fixtures.getIntId() > 1){
+            if(fixtures.getIntId() != pageLeagueId){
                 b.allFixtureCard.setVisibility(View.GONE);
                 b.previousFixtureCard.setVisibility(View.GONE);
             }else {

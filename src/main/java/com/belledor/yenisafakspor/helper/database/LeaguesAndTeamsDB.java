@@ -98,12 +98,13 @@ public class LeaguesAndTeamsDB extends BaseDB {
     }
 
     /**
-     * A category id of 1 selects football; any other value selects basketball.
+     * A category id of 1 selects football; any other value selects basketball. Null while no
+     * league of that sport is stored.
      */
     public static League getFirstLeagueDetailByCategory(int categoryId) {
         Realm realm = getDatabase();
         LeagueCategory leagueCategory = (realm.where(LeagueCategory.class).equalTo("leagueTableType", categoryId == 1 ? CATEGORY_FOOTBALL : CATEGORY_BASKETBALL).findFirst());
-        return leagueCategory.getAllLeagues().first();
+        return leagueCategory == null || leagueCategory.getAllLeagues().isEmpty() ? null : leagueCategory.getAllLeagues().first();
     }
 
     public static List<League> getAllLeaguesFiltered(String leagueCategoryType, String filter) {
