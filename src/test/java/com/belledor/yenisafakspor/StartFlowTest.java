@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -63,6 +64,8 @@ public class StartFlowTest {
         assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
         assertTrue(texts.toString(), texts.contains("Alameda"));
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
+        // The fixture block's links to the previous round and to all fixtures.
+        assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
     }
 
     @Test
@@ -84,6 +87,11 @@ public class StartFlowTest {
         next = Screens.next(1);
         assertEquals(SubscriptionPagerActivity.class.getName(), next.getComponent().getClassName());
         Activity wizard = Screens.start(next);
+        // The first page's choose area and the skip are there to be seen and tapped.
+        assertTrue(Screens.texts(wizard.findViewById(R.id.pager)).containsAll(List.of("Rozet", "Favori takımını seç")));
+        TextView skip = wizard.findViewById(R.id.skip_empty_button);
+        assertEquals("Atla", skip.getText().toString());
+        assertTrue(skip.getWidth() > 0);
         // Skip jumps to the summary page, and from there leaves the wizard for the main screen.
         wizard.findViewById(R.id.skip_empty_button).performClick();
         wizard.findViewById(R.id.skip_empty_button).performClick();
