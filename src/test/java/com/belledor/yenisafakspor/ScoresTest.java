@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -56,6 +57,14 @@ public class ScoresTest {
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
         tap(days.getTabAt(3));
         assertEquals(List.of("Karadeniz", "Anadolu"), teams(page));
+        // Tomorrow has no matches: its notice covers the rows of the live tab.
+        tap(days.getTabAt(5));
+        View cover = page.findViewById(R.id.content_loading);
+        assertTrue(Screens.texts(cover).contains("Bu gün için maç bulunmuyor"));
+        Rect covered = new Rect(), rows = new Rect();
+        cover.getGlobalVisibleRect(covered);
+        page.findViewById(R.id.live_score_recycler_view).getGlobalVisibleRect(rows);
+        assertTrue(covered + " " + rows, cover.getBackground() != null && covered.contains(rows));
     }
 
     @Test
