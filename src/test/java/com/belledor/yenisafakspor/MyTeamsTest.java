@@ -21,6 +21,7 @@ import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
+import com.belledor.yenisafakspor.activities.NotificationActivity;
 import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -149,6 +150,10 @@ public class MyTeamsTest {
         java.lang.reflect.Field subscribed = OneSignal.class.getDeclaredField("subscribed");
         subscribed.setAccessible(true);
         assertFalse((Boolean) subscribed.get(null));
+        // Back on the list: its rows are hidden and a notice says why.
+        list = Screens.start(new Intent(app, NotificationActivity.class));
+        assertFalse(list.findViewById(R.id.notificationRecycler).isShown());
+        assertTrue(Screens.texts(list.findViewById(R.id.lnicon)).contains("Bildirimler kapalı. Ayarlardan açabilirsiniz."));
     }
 
     @Test
