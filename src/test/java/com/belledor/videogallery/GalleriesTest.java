@@ -105,6 +105,8 @@ public class GalleriesTest {
         assertEquals(2, gallery.binding.galleryRecyclerViewPager.getCurrentPosition());
         View shown = gallery.binding.galleryRecyclerViewPager.findViewHolderForAdapterPosition(2).itemView;
         assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
+        // An image without a signature shows no signature line.
+        assertFalse(Screens.texts(shown).toString(), Screens.texts(shown).contains("- null"));
     }
 
     @Test
