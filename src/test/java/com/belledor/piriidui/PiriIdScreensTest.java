@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -220,6 +221,8 @@ public class PiriIdScreensTest {
         applause.put("icon", Collections.singletonMap("activeColor", "#FFCC00"));
         set.collection("reactions").document("alkis").set(applause);
 
+        // The reaction board's sounds, as the media host would open them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         FragmentActivity news = (FragmentActivity) Screens.start(new Intent(app, NewsDetailNavigationActivity.class)
                 .putExtra(NewsDetailNavigationActivity.NEWS_ID, 9006));
         View page = null;
@@ -234,5 +237,10 @@ public class PiriIdScreensTest {
         assertEquals(Collections.singletonMap("alkis", true), FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
                 .collection("entities").document(appId + "--news-9006").collection("reactions").document(uid)
                 .get().getResult().getData());
+
+        // A long press on the reaction button opens the board of emotions.
+        page.findViewById(R.id.my_selection_container).performLongClick();
+        Screens.settle(1);
+        assertTrue(page.findViewById(R.id.reaction_view).isShown());
     }
 }
