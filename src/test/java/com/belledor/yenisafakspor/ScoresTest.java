@@ -78,6 +78,11 @@ public class ScoresTest {
         tap(rounds.getTabAt(0));
         assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
         assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
+        // The home page's previous-round card: the round before the current one.
+        page(main, 0).findViewById(R.id.previous_fixture_card).performClick();
+        Screens.settle(3);
+        assertEquals(2, rounds.getSelectedTabPosition());
+        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
     }
 
     @Test

@@ -154,6 +154,16 @@ public class StartFlowTest {
     }
 
     @Test
+    public void appLinkToLeagueFixtureOpensMainOnThatLeaguesFixture() throws Exception {
+        Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/sampiyonlar-ligi-fikstur-ve-skorlar"))
+                .setClass(app, RouterActivity.class));
+        Activity main = Screens.start(Screens.next(3));
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        // The cup's round tabs, not the default league's weeks.
+        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Grup Aşaması 2. Maç"));
+    }
+
+    @Test
     public void appLinkThatNoRouteKnowsOpensTheSplash() throws Exception {
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/bilinmeyen-lig-puan-durumu"))
                 .setClass(app, RouterActivity.class));

@@ -25,6 +25,7 @@ import com.belledor.commons.model.NewsCategory;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.activities.NotificationActivity;
 import com.belledor.yenisafakspor.databinding.MainFragmentLayoutBinding;
+import com.belledor.yenisafakspor.events.LeagueFilterChangeEvent;
 import com.belledor.yenisafakspor.events.NotificationCountsResponseEvent;
 import com.belledor.yenisafakspor.events.ShowActivityLoadingEvent;
 import com.belledor.yenisafakspor.events.common.CategoryChangeEvent;
@@ -138,13 +139,22 @@ public class MainFragment extends BaseFragment {
      * headline page's cards); 0 back to the headlines. The page changes on the next turn of the
      * looper: a page made while this event is delivered would get the answers to the requests of
      * its onCreateView only after its view is set up, since the bus queues them until then.
+     * A request's league, week (round tab index) and round go to the pages after the change, as
+     * a league filter change (the page, made or not, then takes them over its own league request).
      */
     @Subscribe
     public void onPageChangeRequested(PageChangeRequestEvent event) {
         if (event.getFragmentClass() == null && binding != null
                 && event.getPosition() >= 0 && event.getPosition() < PAGE_TOOLBAR_TAGS.length) {
             ViewPager pager = binding.pager;
-            pager.post(() -> pager.setCurrentItem(event.getPosition(), false));
+            pager.post(() -> {
+                pager.setCurrentItem(event.getPosition(), false);
+                if (event.getLeague() != null) {
+                    EventBus.getDefault().post(event.getWeek() == null
+                            ? new LeagueFilterChangeEvent(event.getLeague(), 0, -1)
+                            : new LeagueFilterChangeEvent(event.getLeague(), 0, -1, event.getWeek(), event.getRound()));
+                }
+            });
         }
     }
 
