@@ -123,6 +123,7 @@ public class StartFlowTest {
     public void campaignFromRemoteConfigShowsItsPopupAndItsDrawerRowOpensTheCampaignPage() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         assertTrue(main.findViewById(R.id.campaign_card).isShown());
+        assertTrue(Screens.texts(main.findViewById(R.id.campaign_card)).containsAll(Arrays.asList("Kampanyaya git", "Kapat")));
 
         RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
         for (int i = 0; i < menu.getChildCount(); i++) {

@@ -103,6 +103,7 @@ public class TeamsTest {
 
         View cover = find(player.getWindow().getDecorView(), ContentLoadingView.class);
         assertTrue(cover.findViewById(R.id.retry).isShown());
+        assertTrue(Screens.texts(cover).contains("Tekrar dene"));
         assertTrue(cover.getHeight() > 0);
     }
 
