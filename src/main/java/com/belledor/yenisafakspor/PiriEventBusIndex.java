@@ -338,6 +338,7 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(NewsFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("setNewsData", NewsSearchResponseEvent.class),
+            new SubscriberMethodInfo("setTeamProfileData", TeamProfileResponseEvent.class),
             new SubscriberMethodInfo("onConnectionStatusChanged", ConnectionStatusChangedEvent.class),
         }));
 

@@ -76,6 +76,17 @@ public class TeamsTest {
     }
 
     @Test
+    public void teamPageOpenedByTheTeamIdAloneTakesLeagueAndNameFromTheProfile() throws Exception {
+        // As a team link (RouterActivity) opens it.
+        Activity team = open(from -> from.startActivity(new Intent(from, TeamProfileActivity.class).putExtra(TeamProfileActivity.TEAM_ID, 11)));
+
+        // The season page on the profile's first league (Süper Lig: lost to Karadeniz a week ago), the team's own news.
+        assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(7));
+        List<String> news = Screens.texts(team.findViewById(R.id.news_list));
+        assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
+    }
+
+    @Test
     public void playerPageShowsInformationAndStatisticsPerTournament() throws Exception {
         // As a squad row or a top scorer row opens it.
         Activity player = open(from -> PlayerActivity.start(from, 1101));

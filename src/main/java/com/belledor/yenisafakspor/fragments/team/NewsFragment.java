@@ -20,6 +20,7 @@ import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.yenisafakspor.databinding.TeamNewsLayoutBinding;
 import com.belledor.yenisafakspor.events.news.NewsSearchRequestEvent;
 import com.belledor.yenisafakspor.events.news.NewsSearchResponseEvent;
+import com.belledor.yenisafakspor.events.team.TeamProfileResponseEvent;
 import com.belledor.yenisafakspor.model.headline.Headline;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,7 +96,17 @@ public class NewsFragment extends BaseFragment {
         }
     }
 
+    /** A page opened with the team id alone searches once the profile has given the team's name. */
+    @Subscribe
+    public void setTeamProfileData(TeamProfileResponseEvent event) {
+        if (teamName == null && event.isSuccessful()) {
+            teamName = event.getTeamProfile().getName();
+            requestData();
+        }
+    }
+
     private void requestData() {
+        if (teamName == null) return;
         EventBus.getDefault().post(new NewsSearchRequestEvent(teamName, page, TAKE));
     }
 

@@ -107,6 +107,11 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
         requestCount = requestCount + 5; //takım profili, takımın son oynadığı maçlar, lig puan durumu, takımın oynayacağı maçlar, gol krallığı
         this.leagueId = leagueId;
 
+        // Asked here too at league -1 (a page opened with the team id alone): the league then
+        // comes from the profile's tournaments (setTeamProfileData), and the activity's answer
+        // can come before this page is made.
+        EventBus.getDefault().post(new TeamProfileRequestEvent(teamId, leagueId, false, sportId));
+
         if (leagueId == -1) {
             return;
         }
@@ -117,8 +122,6 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
         } else {
             newsCategory = NewsCategory.FOOTBALL;
         }
-
-        EventBus.getDefault().post(new TeamProfileRequestEvent(teamId, leagueId, false, sportId));
 
         if (newsCategory == NewsCategory.FOOTBALL) {
             EventBus.getDefault().post(new TeamGoalStatisticsRequestEvent(teamId, leagueId));
