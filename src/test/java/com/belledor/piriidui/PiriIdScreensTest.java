@@ -242,5 +242,13 @@ public class PiriIdScreensTest {
         page.findViewById(R.id.my_selection_container).performLongClick();
         Screens.settle(1);
         assertTrue(page.findViewById(R.id.reaction_view).isShown());
+
+        // The page's vote (👍) is stored for the reader once its 2 s debounce has passed.
+        page.findViewById(R.id.like_icon).performClick();
+        Thread.sleep(3000);
+        Screens.settle(1);
+        assertEquals(1, ((Number) FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
+                .collection("entities").document(appId + "--news-9006").collection("votes").document(uid)
+                .get().getResult().get("vote")).intValue());
     }
 }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belledor.newsdetail.R
 import com.belledor.newsdetail.databinding.NewsDetailCommentsItemLayoutBinding
 import com.belledor.newsdetail.model.NewsDetailComments
+import com.belledor.piriidcore.data.CommentProvider
 import com.belledor.piriidcore.models.comment.CommentBase
 import com.belledor.piriidcore.models.comment.CommentItemType
 import com.belledor.piriidcore.models.comment.Counts
 import com.belledor.piriidui.comment.CommentAdapter
 import com.belledor.piriidui.comment.CommentFragment
+import com.belledor.piriidui.views.PiriLikeView
 
 class NewsDetailCommentsViewHolder constructor(context: Context, root: ViewGroup) : NewsDetailBaseViewHolder<NewsDetailComments>(LayoutInflater.from(context).inflate(R.layout.news_detail_comments_item_layout, root, false)) {
     private val binding: NewsDetailCommentsItemLayoutBinding? = DataBindingUtil.bind(itemView)
@@ -41,6 +43,12 @@ class NewsDetailCommentsViewHolder constructor(context: Context, root: ViewGroup
                 setCounts(listener.counts)
                 setComments(listener.comments)
                 setUserVote(listener.userVotes)
+            }
+            // The reader's vote is stored for the news' entity (as DetailView posts it).
+            binding.likeView.userVoteCountChangeListener = object : PiriLikeView.UserVoteCountChangeListener {
+                override fun onVoteCountChanged(view: PiriLikeView) {
+                    view.userVoteCount?.let { CommentProvider.getInstance(view.context).postVote(item.entityId, null, it, null) }
+                }
             }
             binding.socialClickActionContainer.setOnClickListener {
                 openComments(item.entityKey, item.entityType, item.categoryId, item.title, item.url)
