@@ -168,6 +168,9 @@ public class ApiServer {
         }
         byte[] out = GSON.toJson(el(result)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // One request per connection: the app makes an HTTP client per call, and kept-alive
+        // connections of every test's app would pile up in the test JVM.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(r.status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
