@@ -565,7 +565,12 @@ public class ApiServer {
 
     private Object searchTeams(Req r) {
         String key = r.q("name") == null ? "" : r.q("name").toLowerCase(TR);
-        return map(list("teams", t -> str(t, "name").toLowerCase(TR).contains(key)), this::teamSearch);
+        return map(list("teams", t -> str(t, "name").toLowerCase(TR).contains(key) && sport(t) == intOr(r.qi("sportId"), sport(t))), this::teamSearch);
+    }
+
+    /** A team's sport: its own (national teams) or its league's. */
+    private int sport(JsonObject t) {
+        return t.has("sportId") ? i(t, "sportId") : i(league(i(t, "leagueId")), "sportId");
     }
 
     /** A row of a table per team, computed from the finished matches. */
