@@ -93,13 +93,14 @@ public class TeamsTest {
 
         List<String> texts = Screens.texts(player.getWindow().getDecorView());
         assertEquals("Emre Aksoy", texts.get(0));
-        assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26")));
+        assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26", "Uyruk", "Mevki", "Yaş")));
 
         View statistics = page(player, PlayerStatisticFragment.class);
         TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
         assertEquals(2, tournaments.getTabCount());
         // Süper Lig: three matches, three goals.
         assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
+        assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
         assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
         tournaments.getTabAt(1).select();
         Screens.settle(1);
@@ -126,6 +127,7 @@ public class TeamsTest {
         assertEquals("0 : 1", text(match, R.id.team_home_score));
         // The countdown to kick-off is gone once the match has started.
         assertFalse(match.findViewById(R.id.remaining_days).isShown());
+        assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
         List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
         assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
         // Each comparison row shows what its label says: goals per match from the table, the season's
