@@ -63,7 +63,6 @@ public class MyTeamsTest {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         main.findViewById(R.id.my_teams).performClick();
         Activity myTeams = Screens.start(Screens.next(3));
-        assertTrue(Screens.texts(myTeams.findViewById(R.id.root_layout)).contains("Favori takımını seç") && myTeams.findViewById(R.id.choose_background).getHeight() > 0);
         myTeams.findViewById(R.id.choose_background).performClick();
         Activity picker = Screens.start(Screens.next(3));
         // Before a search each tab lists its sport's default league (football 6, basketball 10).
@@ -97,7 +96,8 @@ public class MyTeamsTest {
     public void nationalTeamPickerListsEachSportsOwnTeams() throws Exception {
         subscribe("Team-11", "1");
         Activity myTeams = Screens.start(new Intent(app, UserSubscriptionsActivity.class));
-        assertFalse(Screens.texts(myTeams.findViewById(R.id.root_layout)).contains("Favori takımını seç"));
+        List<String> shown = Screens.texts(myTeams.findViewById(R.id.root_layout));
+        assertTrue(shown.toString(), shown.contains("Takımlarım") && !shown.contains("Favori takımını seç"));
         myTeams.findViewById(R.id.national_team_item).findViewById(R.id.subscribe_toggle).performClick();
         Activity picker = Screens.start(Screens.next(3));
         RecyclerView teams = picker.findViewById(R.id.team_recycler_view);

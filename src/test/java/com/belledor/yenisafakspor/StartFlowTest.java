@@ -66,6 +66,8 @@ public class StartFlowTest {
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
         // The fixture block's links to the previous round and to all fixtures.
         assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
+        // The toolbar's bell, which opens the notifications, takes room.
+        assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
     }
 
     @Test
