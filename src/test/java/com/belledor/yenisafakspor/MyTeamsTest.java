@@ -126,6 +126,7 @@ public class MyTeamsTest {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         main.findViewById(R.id.toolbar_notification_icon).performClick();
         Activity list = Screens.start(Screens.next(3));
+        assertTrue(Screens.texts(list.findViewById(R.id.notification_settings_layout)).contains("Ayarlar"));
 
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
         List<String> texts = Screens.texts(rows);
