@@ -70,19 +70,20 @@ public class ScoresTest {
     @Test
     public void fixtureRoundTabsChangeTheMatches() throws Exception {
         Activity main = main();
-        View page = open(main, 1);
+        // The home page's previous-round card opens the fixture (making the standings page beside
+        // it) on the round before the current one, with that round's matches under its tab.
+        page(main, 0).findViewById(R.id.previous_fixture_card).performClick();
+        Screens.settle(3);
+        View page = page(main, 1);
         TabLayout rounds = tabs(main, 100);
+        assertEquals(2, rounds.getSelectedTabPosition());
+        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
         // the round of the first match not yet played
-        assertEquals(3, rounds.getSelectedTabPosition());
+        tap(rounds.getTabAt(3));
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
         tap(rounds.getTabAt(0));
         assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
         assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
-        // The home page's previous-round card: the round before the current one.
-        page(main, 0).findViewById(R.id.previous_fixture_card).performClick();
-        Screens.settle(3);
-        assertEquals(2, rounds.getSelectedTabPosition());
-        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
     }
 
     @Test

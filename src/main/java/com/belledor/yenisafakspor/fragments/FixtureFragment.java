@@ -499,8 +499,9 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
 
     @Subscribe
     public void setSelectedLeague(LeagueFilterChangeEvent event) {
-        // Events targeted at 102 are ignored here.
-        if (event.getTargetId() != 102) {
+        // Only events for every page (-1) or for this one are taken; the other pages' league
+        // answers would ask for the default round and drop a round request that follows.
+        if (event.getTargetId() == -1 || event.getTargetId() == FIXTURE_FRAGMENT_ID) {
             // Once a league is set, events without a league are ignored.
             if (league != null && event.getLeague() == null)
                 return;
