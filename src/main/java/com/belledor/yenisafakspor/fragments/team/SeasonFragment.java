@@ -104,7 +104,7 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
 
     private void requestData(int teamId, int sportId, int leagueId) {
 
-        requestCount = requestCount + 5; //takım profili, takımın son oynadığı maçlar, lig puan durumu, takımın oynayacağı maçlar, gol krallığı
+        requestCount = requestCount + (leagueId == -1 ? 1 : sportId == 2 ? 3 : 4); //takım profili, takımın son ve oynayacağı maçlar (tek cevap), lig puan durumu, gol krallığı (futbolda)
         this.leagueId = leagueId;
 
         // Asked here too at league -1 (a page opened with the team id alone): the league then
