@@ -19,6 +19,7 @@ import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.activities.TeamsActivity;
 import com.belledor.yenisafakspor.custom.view.ContentLoadingView;
 import com.belledor.yenisafakspor.fragments.player.PlayerStatisticFragment;
+import com.belledor.yenisafakspor.fragments.team.SeasonFragment;
 import com.belledor.yenisafakspor.fragments.teamcomparison.LineUpsFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -73,6 +74,13 @@ public class TeamsTest {
         // The squad, a header before each position.
         assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
                 Screens.texts(team.findViewById(R.id.team_staff)));
+
+        // The season page's cup tab: the cup's matches, with the loading cover gone.
+        View season = page(team, SeasonFragment.class);
+        ((TabLayout) season.findViewById(R.id.team_tablayout)).getTabAt(1).select();
+        Screens.settle(3);
+        assertTrue(Screens.texts(season.findViewById(R.id.fikstur_module)).contains("Alameda"));
+        assertFalse(season.findViewById(R.id.content_loading).isShown());
     }
 
     @Test
@@ -84,6 +92,10 @@ public class TeamsTest {
         assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(7));
         List<String> news = Screens.texts(team.findViewById(R.id.news_list));
         assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
+        // Sharing takes the name from the profile too.
+        team.findViewById(R.id.toolbar_share_layout).performClick();
+        Intent share = Screens.next(1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Boğaziçi Spor "));
     }
 
     @Test

@@ -191,6 +191,8 @@ public class TeamProfileActivity extends BaseActivity {
 
             binding.setItem(event.getTeamProfile());
             shareUrl = event.getTeamProfile().getShareUrl();
+            // A page opened by the team id alone has no name in its intent; the profile has it.
+            teamName = event.getTeamProfile().getName();
 
             binding.loadingContainer.alertView.setVisibility(View.GONE);
 
