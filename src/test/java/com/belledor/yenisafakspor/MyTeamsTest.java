@@ -22,6 +22,7 @@ import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.yenisafakspor.activities.NotificationActivity;
+import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
 import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +32,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -61,6 +64,15 @@ public class MyTeamsTest {
     @Test
     public void subscribingToATeamCategoryStoresItAndSetsThePushTag() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
+        // With no team yet the team tab opens the wizard; the reader skips to its summary and
+        // backs out of it.
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.team);
+        ActivityController<?> wizard = Robolectric.buildActivity(SubscriptionPagerActivity.class, Screens.next(3)).setup();
+        Screens.settle(1);
+        wizard.get().findViewById(R.id.skip_empty_button).performClick();
+        Screens.settle(1);
+        wizard.get().onBackPressed();
+        wizard.pause().stop().destroy();
         main.findViewById(R.id.my_teams).performClick();
         Activity myTeams = Screens.start(Screens.next(3));
         myTeams.findViewById(R.id.choose_background).performClick();

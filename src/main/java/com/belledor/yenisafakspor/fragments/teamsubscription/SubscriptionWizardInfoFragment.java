@@ -12,6 +12,7 @@ import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.databinding.FragmentSubscriptionWizardInfoBinding;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.Map;
 
@@ -23,6 +24,7 @@ public class SubscriptionWizardInfoFragment extends BaseFragment {
 
     private boolean shouldCheckTeamSelected = true;
     private boolean teamSelected;
+    private ListenerRegistration subscriptionsListenerRegistration;
 
     /**
      * Stores the page index under "FRAGMENT_POSITION"; the page-change events below use position +
@@ -61,7 +63,10 @@ public class SubscriptionWizardInfoFragment extends BaseFragment {
         if (binding != null) {
             if (shouldCheckTeamSelected) {
                 if (FirebaseHelper.isLoggedIn(binding.getRoot().getContext())) {
-                    FirebaseHelper.getDB(getContext())
+                    // A re-armed check replaces the listener it added before.
+                    if (subscriptionsListenerRegistration != null)
+                        subscriptionsListenerRegistration.remove();
+                    subscriptionsListenerRegistration = FirebaseHelper.getDB(getContext())
                             .collection("notification_subscriptions")
                             .document(FirebaseHelper.getAuth(getContext()).getCurrentUser().getUid())
                             .addSnapshotListener((snapshot, error) -> {
@@ -104,6 +109,13 @@ public class SubscriptionWizardInfoFragment extends BaseFragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (subscriptionsListenerRegistration != null)
+            subscriptionsListenerRegistration.remove();
     }
 
     @Override
