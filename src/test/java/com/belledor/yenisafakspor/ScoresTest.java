@@ -123,12 +123,17 @@ public class ScoresTest {
     @Test
     public void topScorersPageListsPlayersByGoals() throws Exception {
         Activity main = main();
-        List<String> texts = Screens.texts(open(main, 4));
+        View page = open(main, 4);
+        List<String> texts = Screens.texts(page);
         List<String> players = List.of("Kerem Arslan", "Emre Aksoy", "Okan Polat", "Mert Güneş", "Burak Şahin", "Yusuf Koç");
         assertEquals(players, only(texts, players));
-        // goals are the last column of each row
-        assertEquals("4", texts.get(texts.indexOf("Kerem Arslan") + 3));
-        assertEquals("1", texts.get(texts.indexOf("Yusuf Koç") + 3));
+        // each row's goals stand under the header's G (matches under M, penalty goals under P)
+        assertEquals(List.of("M", "G", "P"), texts.subList(texts.indexOf("Oyuncu") + 1, texts.indexOf("Oyuncu") + 4));
+        assertEquals("4", texts.get(texts.indexOf("Kerem Arslan") + 2));
+        assertEquals("1", texts.get(texts.indexOf("Yusuf Koç") + 2));
+        View row = (View) text(page, "Kerem Arslan").getParent();
+        assertEquals(centre(text(page, "G")), centre(row.findViewById(R.id.goal_table_p)));
+        assertEquals("4", ((TextView) row.findViewById(R.id.goal_table_p)).getText().toString());
     }
 
     @Test
@@ -193,6 +198,12 @@ public class ScoresTest {
             }
         }
         return null;
+    }
+
+    private static int centre(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0] + view.getWidth() / 2;
     }
 
     private static final List<String> TEAMS = List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege", "Nordvik", "Alameda");
