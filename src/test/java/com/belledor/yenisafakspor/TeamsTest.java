@@ -127,7 +127,7 @@ public class TeamsTest {
 
         View cover = find(player.getWindow().getDecorView(), ContentLoadingView.class);
         assertTrue(cover.findViewById(R.id.retry).isShown());
-        assertTrue(Screens.texts(cover).contains("Tekrar dene"));
+        assertTrue(Screens.texts(cover).containsAll(Arrays.asList("Bir hata oluştu", "Tekrar dene")));
         assertTrue(cover.getHeight() > 0);
     }
 

@@ -131,6 +131,7 @@ public class PlayerActivity extends BaseActivity {
 
         binding.playerTablayout.setupWithViewPager(binding.pager);
         initTabLayout();
+        binding.contentLoading.setOnReloadDataListener(() -> request(playerId, null));
     }
 
     /**

@@ -15,7 +15,8 @@ import com.belledor.yenisafakspor.databinding.ContentLoadingLayoutBinding;
 
 /**
  * The loading/error cover that lies over a list (content_loading_layout). States: 0 idle
- * (hidden), 1 loading (progress), 4 no content or error (message and retry). The reveal animator
+ * (hidden), 1 loading (progress), 4 no content or error (the caller's message, else "Bir hata
+ * oluştu", and a retry where a reload listener is set). The reveal animator
  * fades the cover in; the close animator hands over to the load-data listener (which fills the
  * list beneath) and fades the cover out. A listener set while the reveal runs is handed over when
  * the reveal ends, unless a screen set it as it started loading again (right after setState,
@@ -110,7 +111,8 @@ public class ContentLoadingView extends FrameLayout {
         stateJustSet = true;
         binding.contentProgressBar.setVisibility(state == STATE_LOADING ? VISIBLE : GONE);
         binding.errorText.setVisibility(state == STATE_ERROR ? VISIBLE : GONE);
-        binding.retry.setVisibility(state == STATE_ERROR ? VISIBLE : GONE);
+        // Retry only where a caller listens for it.
+        binding.retry.setVisibility(state == STATE_ERROR && onReloadDataListener != null ? VISIBLE : GONE);
         if (state == STATE_IDLE) {
             if (!isRevealAnimatorRunning() && !isCloseAnimatorRunning()) {
                 setVisibility(GONE);
