@@ -72,6 +72,18 @@ public class GalleriesTest {
         throw new AssertionError("no gallery page " + position);
     }
 
+    /**
+     * Lets the category pager's scroll to the tapped tab end, as its drawn frames would (nothing
+     * is drawn here): the pages it leaves lose their views.
+     */
+    private static void scrolled(Activity main) throws Exception {
+        Screens.settle(1);
+        ViewPager pager = main.findViewById(R.id.gallery_view_pager);
+        pager.computeScroll();
+        pager.computeScroll();
+        Screens.settle(2);
+    }
+
     @Test
     public void videoTabShowsTheVideosOfTheChosenCategory() throws Exception {
         Activity main = tab(com.belledor.yenisafakspor.R.id.video);
@@ -86,6 +98,14 @@ public class GalleriesTest {
         assertTrue(football.toString(), football.contains("Gol: Emre Aksoy"));
         assertFalse(football.toString(), football.contains("Potada son saniye"));
         assertFalse(football.toString(), football.contains("Antrenman günü"));
+
+        // "Voleybol" has no videos and says so; back on "Tümü" its videos are listed again.
+        ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(3).view.performClick();
+        scrolled(main);
+        assertEquals(List.of("Gösterilecek içerik yok"), Screens.texts((View) page(main, 3).getParent()));
+        ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(0).view.performClick();
+        scrolled(main);
+        assertTrue(Screens.texts(page(main, 0)).toString(), Screens.texts(page(main, 0)).contains("Potada son saniye"));
     }
 
     @Test

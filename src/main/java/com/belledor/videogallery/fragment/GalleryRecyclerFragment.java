@@ -110,6 +110,9 @@ public class GalleryRecyclerFragment extends BaseFragment {
             }
         });
         EventBus.getDefault().post(new ScrollToHideEvent(binding.recyclerView, null));
+        // A page's view made anew (the pager drops it when it is out of reach) starts from the
+        // first page.
+        pageCount = 0;
         requestData();
         return binding.getRoot();
     }
