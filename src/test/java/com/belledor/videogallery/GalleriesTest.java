@@ -117,7 +117,10 @@ public class GalleriesTest {
         PhotoGallery gallery = (PhotoGallery) ShadowDialog.getLatestDialog()
                 .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
         assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
-        // The grid, then its third image.
+        // The pager shows at open, under a bar of controls; the grid, then its third image.
+        assertEquals(View.GONE, gallery.binding.gridRecycler.getVisibility());
+        assertEquals(gallery.binding.closeIcon.getTop(), gallery.binding.galleryShareLayout.getTop());
+        assertTrue(Screens.texts(gallery.binding.galleryTabBar).containsAll(List.of("Kaydet", "Paylaş")));
         gallery.binding.gridIcon.performClick();
         Screens.settle(1);
         gallery.binding.gridRecycler.findViewHolderForAdapterPosition(2).itemView.performClick();
