@@ -4,7 +4,9 @@
  * (the base URL App sets, UpperCamel keys), the PiriID account API (piriidcore ServiceHelper) and
  * Twitter's oEmbed call of TweetUtils. Every answer is computed from the shipped data file
  * (class-path resource stubserver/data.json) and the request's parameters; account calls keep
- * their state in memory. The app is pointed at it with -Dapi.redirect=http://127.0.0.1:PORT
+ * their state in memory, and in the app's process they also go to the account backend (Backend of
+ * the Firestore stand-in), which writes comments where the app reads them and knows the Firebase
+ * Auth stand-in's accounts. The app is pointed at it with -Dapi.redirect=http://127.0.0.1:PORT
  * (pirimobile/android/helper/ApiRedirect).
  *
  * Command line: java -cp <build class path> com.belledor.stubserver.ApiServer [port]
@@ -1332,11 +1334,24 @@ public class ApiServer {
         return obj("success", true, "message", "Verification mail sent");
     }
 
-    /** An address with no account answers success:false, which the app reports as a failure. */
+    /**
+     * The account backend (Backend of the Firestore stand-in), which writes what the app reads from
+     * Firestore and whose user base is the Firebase Auth stand-in's accounts; it lives in the app's
+     * process, in the app's class loader, and leaves itself in the system properties. Null when the
+     * server runs on its own, beside no app.
+     */
+    @SuppressWarnings("unchecked")
+    private static String backend(String call, String... args) {
+        Object backend = System.getProperties().get("piriid.backend");
+        return backend == null ? null : ((java.util.function.BiFunction<String, String[], String>) backend).apply(call, args);
+    }
+
+    /** An address with no account (in the data or the backend's user base) answers success:false, which the app reports as a failure. */
     private Object resetMail(Req r) {
         JsonElement body = r.json();
         String email = body.isJsonObject() ? str(body.getAsJsonObject(), "email") : null;
-        boolean known = email != null && !list("accounts", a -> email.equalsIgnoreCase(str(a, "email"))).isEmpty();
+        boolean known = email != null && (!list("accounts", a -> email.equalsIgnoreCase(str(a, "email"))).isEmpty()
+                || "true".equals(backend("account", email)));
         if (!known) return obj("success", false, "message", "No account with this e-mail address");
         return obj("success", true, "message", "Password reset mail sent");
     }
@@ -1354,10 +1369,13 @@ public class ApiServer {
         JsonObject body = r.json().getAsJsonObject();
         JsonObject entity = body.has("entity") ? body.getAsJsonObject("entity") : new JsonObject();
         long now = System.currentTimeMillis();
-        JsonObject c = obj("id", newId("c"), "uid", uid, "body", str(body, "body"), "rid", str(body, "rid"),
+        // Beside the app, the backend writes the comment where the app reads it and answers it with its id.
+        String written = backend("comment", uid, r.headers.get("pid-app"), r.body);
+        JsonObject c = obj("id", written != null ? JsonParser.parseString(written).getAsJsonObject().get("id").getAsString() : newId("c"), "uid", uid, "body", str(body, "body"), "rid", str(body, "rid"),
                 "eid", str(entity, "key"), "url", str(entity, "url"), "title", str(entity, "title"),
                 "app", r.headers.get("pid-app"), "createdAt", now, "entity", entity);
         comments.add(c);
+        if (written != null) return JsonParser.parseString(written);
         JsonObject user = obj("avatar", IMG + "avatar/" + uid + ".png", "name", name(uid), "uid", uid);
         return obj("id", str(c, "id"), "data", obj("id", str(c, "id"), "body", str(c, "body"), "confirmed", true,
                 "createdAt", Instant.ofEpochMilli(now).toString(), "eid", str(c, "eid"), "pid", null, "rid", str(c, "rid"),
@@ -1388,6 +1406,7 @@ public class ApiServer {
     private Object removeComment(Req r) {
         String id = str(r.json().getAsJsonObject(), "contentId"), uid = uid(r);
         boolean removed = comments.removeIf(c -> str(c, "id").equals(id) && String.valueOf(uid).equals(str(c, "uid")));
+        removed |= "true".equals(backend("remove", String.valueOf(uid), id));
         return obj("success", removed, "message", removed ? "Removed" : "No such comment");
     }
 

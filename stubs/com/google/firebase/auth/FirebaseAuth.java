@@ -125,6 +125,14 @@ public class FirebaseAuth {
         return null;
     }
 
+    /** Not SDK API: the account backend's look-up in its user base (these accounts), by uid or e-mail. */
+    public FirebaseUser getAccount(String uidOrEmail) {
+        for (FirebaseUser user : accounts) {
+            if (user.getUid().equals(uidOrEmail)) return user;
+        }
+        return findByEmail(uidOrEmail);
+    }
+
     FirebaseUser findByEmail(String email) {
         for (FirebaseUser user : accounts) {
             if (user.email != null && user.email.equalsIgnoreCase(email)) return user;

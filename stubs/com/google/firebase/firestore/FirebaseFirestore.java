@@ -1,8 +1,9 @@
 // Stand-in for com.google.firebase.firestore.FirebaseFirestore (firebase-firestore, not served
 // here; the server can't be had): one in-memory document store per FirebaseApp, living as long as
-// the process. Reads and writes act on it at once; task listeners and snapshot listeners run on the
-// main thread, as the SDK runs them. A snapshot listener gets the current state on registration
-// and a new snapshot after every write that changes what it watches.
+// the process, starting with the documents the account backend holds. Reads and writes act on it at
+// once; task listeners and snapshot listeners run on the main thread, as the SDK runs them. A
+// snapshot listener gets the current state on registration and a new snapshot after every write
+// that changes what it watches. Each write runs the backend's triggers (Backend).
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -23,6 +24,7 @@ public class FirebaseFirestore {
     /** Document path ("collection/doc/sub/doc2") to its fields; sorted, so by id within a collection. */
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Watch> watches = new ArrayList<>();
+    private final Backend backend;
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
     private boolean started;
 
@@ -33,10 +35,15 @@ public class FirebaseFirestore {
     public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
         FirebaseFirestore firestore = INSTANCES.get(app);
         if (firestore == null) {
-            firestore = new FirebaseFirestore();
+            firestore = new FirebaseFirestore(app);
             INSTANCES.put(app, firestore);
         }
         return firestore;
+    }
+
+    private FirebaseFirestore(FirebaseApp app) {
+        documents.putAll(Backend.documents());
+        backend = new Backend(this, app);
     }
 
     public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
@@ -89,6 +96,7 @@ public class FirebaseFirestore {
             if (next == null) documents.remove(path);
             else documents.put(path, next);
         }
+        backend.written(path);
         List<Watch> copy;
         synchronized (watches) {
             copy = new ArrayList<>(watches);

@@ -22,7 +22,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidcore.models.comment.Comment;
+import com.belledor.piriidcore.models.comment.CommentItemType;
 import com.belledor.piriidui.comment.CommentActivity;
+import com.belledor.piriidui.comment.CommentAdapter;
 import com.belledor.piriidui.databinding.ActivityChangePasswordBinding;
 import com.belledor.piriidui.databinding.ActivityCommentBinding;
 import com.belledor.piriidui.databinding.ActivityLoginBinding;
@@ -34,8 +37,7 @@ import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.newsdetail.fragment.DetailFragment;
-import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.auth.VerificationLink;
 
 import org.junit.Before;
@@ -47,9 +49,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The reader's account screens, reached from the main screen's drawer header as the app reaches
@@ -181,62 +180,93 @@ public class PiriIdScreensTest {
         fb.forgotPasswordButton.performClick();
         ChangePasswordActivity reset = (ChangePasswordActivity) Screens.start(Screens.next(1));
         ActivityChangePasswordBinding b = binding(reset);
-        type(b.emailLayout, "okur@example.com");
+        // A reader registered in the app: the backend's user base is Firebase Auth's accounts.
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("kayitli.okur@example.com", "gizli123");
+        type(b.emailLayout, "kayitli.okur@example.com");
         b.changePasswordButton.performClick();
         // The dialog shows the stand-in API's answer to the reset request.
         assertEquals(app.getString(R.string.reset_password_info), shadowOf(dialog()).getMessage().toString());
     }
 
-    @Test
-    public void commentOnNewsAppearsInTheList() throws Exception {
-        // The news page opens the comments with the news' entity id (DetailView.openCommentFragment).
-        CommentActivity.start(main, "news-1", "1", "Haber", "news", "https://spor.example/haber/1");
-        CommentActivity comments = (CommentActivity) Screens.start(Screens.next(1));
-        ActivityCommentBinding b = binding(comments);
-        RecyclerView list = b.commentRecycler;
-        int before = list.getAdapter().getItemCount();
-        b.commentSendLayout.commentEditText.setText("Harika bir maç!");
+    /** The resumed page of the news page opened on the news item. */
+    private View newsPage(int newsId) throws Exception {
+        FragmentActivity news = (FragmentActivity) Screens.start(new Intent(app, NewsDetailNavigationActivity.class)
+                .putExtra(NewsDetailNavigationActivity.NEWS_ID, newsId));
+        for (Fragment fragment : news.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DetailFragment && fragment.isResumed()) return fragment.getView();
+        }
+        throw new AssertionError("no page");
+    }
+
+    private static void send(ActivityCommentBinding b, String text) throws InterruptedException {
+        b.commentSendLayout.commentEditText.setText(text);
         b.commentSendLayout.commentSendBtn.performClick();
         Screens.settle(1);
-        assertEquals(before + 1, list.getAdapter().getItemCount());
-        list.setVisibility(View.VISIBLE);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        b.commentRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(Screens.texts(list).toString().contains("Harika bir maç!"));
+        b.commentRecycler.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list's comment with the text. */
+    private static Comment row(RecyclerView list, String text) {
+        CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getComment(i) != null && text.equals(adapter.getComment(i).getContent())) return adapter.getComment(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static View rowView(RecyclerView list, Comment comment) {
+        CommentAdapter adapter = (CommentAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getComment(i) == comment) return list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
+    }
+
+    @Test
+    public void commentOnNewsAppearsInTheList() throws Exception {
+        FirebaseHelper.getAuth(app).getCurrentUser().updateProfile(new UserProfileChangeRequest.Builder().setDisplayName("Deniz").build());
+        // The news page opens the comments with the news' entity id (DetailView.openCommentFragment).
+        CommentActivity.start(main, "news-1", "1", "Haber", "news", "https://spor.example/haber/1");
+        ActivityCommentBinding b = binding(Screens.start(Screens.next(1)));
+        send(b, "Harika bir maç!");
+        // The account backend has written the comment with its id and the reader's name; a reply
+        // to it and a like go to that comment.
+        Comment comment = row(b.commentRecycler, "Harika bir maç!");
+        assertFalse(comment.getId().isEmpty());
+        rowView(b.commentRecycler, comment).findViewById(R.id.reply_button).performClick();
+        send(b, "Katılıyorum");
+        rowView(b.commentRecycler, row(b.commentRecycler, "Harika bir maç!")).findViewById(R.id.like_button).performClick();
+        Thread.sleep(3000);
+        Screens.settle(1);
+
+        // Reopened, the list shows both, the reply under the comment, with the counts the backend keeps.
+        CommentActivity.start(main, "news-1", "1", "Haber", "news", "https://spor.example/haber/1");
+        ActivityCommentBinding reopened = binding(Screens.start(Screens.next(1)));
+        reopened.commentRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        reopened.commentRecycler.layout(0, 0, 1080, 1920);
+        comment = row(reopened.commentRecycler, "Harika bir maç!");
+        Comment reply = row(reopened.commentRecycler, "Katılıyorum");
+        assertEquals(1, comment.getCounts().getCommentCount());
+        assertEquals(1, comment.getCounts().getLikeCount());
+        assertEquals(comment.getId(), reply.getParentCommentId());
+        assertEquals(CommentItemType.SUB_COMMENT, reply.getCommentItemType());
+        assertTrue(Screens.texts(reopened.commentRecycler).containsAll(java.util.Arrays.asList("Deniz Harika bir maç!", "Deniz Katılıyorum")));
+
     }
 
     @Test
     public void reactionOnNewsIsCounted() throws Exception {
-        // The account backend holds the app's default reaction set; the news page reads it.
-        String appId = app.getString(com.belledor.piriidcore.R.string.piri_id_app_id);
-        DocumentReference set = FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
-                .collection("applications").document(appId).collection("reactionSets").document("default");
-        set.set(Collections.singletonMap("isDefault", true));
-        Map<String, Object> applause = new HashMap<>();
-        applause.put("key", "alkis");
-        applause.put("sort", 1);
-        applause.put("title", "Alkış");
-        applause.put("value", 1);
-        applause.put("icon", Collections.singletonMap("activeColor", "#FFCC00"));
-        set.collection("reactions").document("alkis").set(applause);
-
         // The reaction board's sounds, as the media host would open them.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        FragmentActivity news = (FragmentActivity) Screens.start(new Intent(app, NewsDetailNavigationActivity.class)
-                .putExtra(NewsDetailNavigationActivity.NEWS_ID, 9006));
-        View page = null;
-        for (Fragment fragment : news.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DetailFragment && fragment.isResumed()) page = fragment.getView();
-        }
+        View page = newsPage(9006);
+        // The bar's button picks the first emotion of the account backend's default reaction set.
         page.findViewById(R.id.my_selection_container).performClick();
         Screens.settle(1);
-
         assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
-        String uid = FirebaseHelper.getAuth(app).getCurrentUser().getUid();
-        assertEquals(Collections.singletonMap("alkis", true), FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
-                .collection("entities").document(appId + "--news-9006").collection("reactions").document(uid)
-                .get().getResult().getData());
+        assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
 
         // A long press on the reaction button opens the board of emotions.
         page.findViewById(R.id.my_selection_container).performLongClick();
@@ -247,8 +277,11 @@ public class PiriIdScreensTest {
         page.findViewById(R.id.like_icon).performClick();
         Thread.sleep(3000);
         Screens.settle(1);
-        assertEquals(1, ((Number) FirebaseFirestore.getInstance(FirebaseHelper.getFirebaseApp(app))
-                .collection("entities").document(appId + "--news-9006").collection("votes").document(uid)
-                .get().getResult().get("vote")).intValue());
+
+        // Reopened, the page shows the reaction and the vote as the backend counted them.
+        page = newsPage(9006);
+        assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
+        assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.like_count)).getText().toString());
     }
 }
