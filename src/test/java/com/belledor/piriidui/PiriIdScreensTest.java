@@ -26,6 +26,7 @@ import com.belledor.piriidcore.models.comment.Comment;
 import com.belledor.piriidcore.models.comment.CommentItemType;
 import com.belledor.piriidui.comment.CommentActivity;
 import com.belledor.piriidui.comment.CommentAdapter;
+import com.belledor.piriidui.comment.CommentFragment;
 import com.belledor.piriidui.databinding.ActivityChangePasswordBinding;
 import com.belledor.piriidui.databinding.ActivityCommentBinding;
 import com.belledor.piriidui.databinding.ActivityLoginBinding;
@@ -200,6 +201,7 @@ public class PiriIdScreensTest {
 
     private static void send(ActivityCommentBinding b, String text) throws InterruptedException {
         b.commentSendLayout.commentEditText.setText(text);
+        assertTrue(b.commentSendLayout.commentSendBtn.isShown());
         b.commentSendLayout.commentSendBtn.performClick();
         Screens.settle(1);
         b.commentRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -255,6 +257,18 @@ public class PiriIdScreensTest {
         assertEquals(CommentItemType.SUB_COMMENT, reply.getCommentItemType());
         assertTrue(Screens.texts(reopened.commentRecycler).containsAll(java.util.Arrays.asList("Deniz Harika bir maç!", "Deniz Katılıyorum")));
 
+        // The news page's comment dialog shows its send button and sends.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        View page = newsPage(9006);
+        page.findViewById(R.id.reaction_comment).performClick();
+        Screens.settle(1);
+        CommentFragment dialog = null;
+        for (Fragment fragment : ((FragmentActivity) page.getContext()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CommentFragment) dialog = (CommentFragment) fragment;
+        }
+        ActivityCommentBinding d = DataBindingUtil.bind(dialog.getView());
+        send(d, "Dialogdan yorum");
+        assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
     }
 
     @Test

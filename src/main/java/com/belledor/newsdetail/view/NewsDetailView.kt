@@ -111,10 +111,13 @@ class NewsDetailView @JvmOverloads constructor(
     }
 
     /**
-     * Passes the lifecycle owner to the content adapter
+     * Passes the lifecycle owner to the content adapter, and observes it so that onPause removes
+     * the Firestore listeners
      * @param lifecycleOwner Host owner of LifecycleOwner
      */
     fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        this.lifecycleOwner = lifecycleOwner
+        lifecycleOwner?.lifecycle?.addObserver(this)
         (binding.contentRecyclerView.adapter as NewsDetailContentRecyclerViewAdapter).lifecycleOwner =
             lifecycleOwner
     }
