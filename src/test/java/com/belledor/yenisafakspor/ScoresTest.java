@@ -55,6 +55,8 @@ public class ScoresTest {
         // today's tab, then the live tab before it
         assertEquals(4, days.getSelectedTabPosition());
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
+        // A match is one row: the away team beside the home team, not under it.
+        assertEquals(page.findViewById(R.id.team_home_name).getTop(), page.findViewById(R.id.team_away_name).getTop());
         tap(days.getTabAt(3));
         assertEquals(List.of("Karadeniz", "Anadolu"), teams(page));
         // Tomorrow has no matches: its notice covers the rows of the live tab.

@@ -65,9 +65,9 @@ public class TeamsTest {
         // The news page: the news about the team.
         List<String> news = Screens.texts(team.findViewById(R.id.news_list));
         assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
-        // Last matches, newest first: lost 0-2 at home to Karadeniz a week ago.
+        // Last matches, newest first, each a row: lost 0-2 at home to Karadeniz a week ago.
         List<String> last = Screens.texts(team.findViewById(R.id.team_last_matches_container));
-        assertEquals(Arrays.asList("Boğaziçi", "0", "2", "KENDİ SAHASI", "M", "MAĞLUBİYET", "Karadeniz"), last.subList(1, 8));
+        assertEquals(Arrays.asList("M", "Boğaziçi", "0", "-", "2", "Karadeniz", "KENDİ SAHASI", "MAĞLUBİYET"), last.subList(1, 9));
         // Next matches: Ege at home tonight.
         List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
         assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
@@ -89,7 +89,7 @@ public class TeamsTest {
         Activity team = open(from -> from.startActivity(new Intent(from, TeamProfileActivity.class).putExtra(TeamProfileActivity.TEAM_ID, 11)));
 
         // The season page on the profile's first league (Süper Lig: lost to Karadeniz a week ago), the team's own news.
-        assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(7));
+        assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(6));
         List<String> news = Screens.texts(team.findViewById(R.id.news_list));
         assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
         // Sharing takes the name from the profile too.
@@ -106,6 +106,9 @@ public class TeamsTest {
         List<String> texts = Screens.texts(player.getWindow().getDecorView());
         assertEquals("Emre Aksoy", texts.get(0));
         assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26", "Uyruk", "Mevki", "Yaş")));
+        // Each label beside its value, and the share button in the bar.
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Uyruk", "Türkiye")) >= 0);
+        assertTrue(player.findViewById(R.id.toolbar_share_layout).getWidth() > 0);
 
         View statistics = page(player, PlayerStatisticFragment.class);
         TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
@@ -135,6 +138,7 @@ public class TeamsTest {
     public void matchCentreShowsScoreStatisticsAndLineUps() throws Exception {
         // As a live-score row opens it: Karadeniz - Anadolu, 35 minutes in.
         Activity match = open(from -> TeamComparisonActivity.start(from, 5007, 13, 12, 2, "Karadeniz", "Anadolu", 1));
+        assertTrue(match.findViewById(R.id.article_detail_share_layout).getWidth() > 0);
 
         assertEquals("0 : 1", text(match, R.id.team_home_score));
         // The countdown to kick-off is gone once the match has started.
