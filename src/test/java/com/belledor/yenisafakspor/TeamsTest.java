@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.PlayerActivity;
 import com.belledor.yenisafakspor.activities.TeamComparisonActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
@@ -172,9 +173,15 @@ public class TeamsTest {
 
     @Test
     public void teamsListsALeaguesTeamsAndATapOpensTheTeam() throws Exception {
-        // The app's start stores the leagues that the tabs come from.
-        Screens.settle(2);
-        Activity teams = Screens.start(new Intent(RuntimeEnvironment.getApplication(), TeamsActivity.class));
+        // Opened by the main screen's drawer row (the app's start stores the leagues that the tabs come from).
+        Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Screens.texts(menu.getChildAt(i)).contains("Takımlar")) menu.getChildAt(i).performClick();
+        }
+        Intent opened = Screens.next(1);
+        assertEquals(TeamsActivity.class.getName(), opened.getComponent().getClassName());
+        Activity teams = Screens.start(opened);
 
         TabLayout leagues = teams.findViewById(R.id.tablayout);
         leagues.getTabAt(1).select();

@@ -484,6 +484,9 @@ public class MainActivity extends BaseNavigationActivity {
                 } else if (categoryId == -1) {
                     IntroActivity.start(this);
                     return;
+                } else if (categoryId == -4) {
+                    startActivity(new Intent(this, TeamsActivity.class));
+                    return;
                 }
             } else if (item.getCategoryType() == 1) {
                 //dış kategori pozisyonu bul
