@@ -2,6 +2,7 @@ package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -89,6 +91,7 @@ public class MyTeamsTest {
         Screens.settle(2);
         View row = row(picker.findViewById(R.id.team_recycler_view), "Boğaziçi Spor");
         row.findViewById(R.id.subscribe_toggle).performClick();
+        assertTrue(row.findViewById(R.id.notification_settings).getWidth() > 0);
         row.findViewById(R.id.notification_settings).performClick();
         Screens.settle(2);
         // Every category is on when the sheet opens for a new team; the reader turns goals off.
@@ -141,6 +144,12 @@ public class MyTeamsTest {
         assertTrue(Screens.texts(list.findViewById(R.id.notification_settings_layout)).contains("Ayarlar"));
 
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
+        // The loaded list removed the shimmer; the bar's settings box still stands above the rows.
+        assertNull(list.findViewById(R.id.shimmer_view_container));
+        Rect box = new Rect(), first = new Rect();
+        list.findViewById(R.id.notification_settings_layout).getGlobalVisibleRect(box);
+        rows.getGlobalVisibleRect(first);
+        assertTrue(box + " " + first, box.bottom <= first.top);
         List<String> texts = Screens.texts(rows);
         assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
                 "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));

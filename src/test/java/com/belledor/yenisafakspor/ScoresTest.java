@@ -92,6 +92,12 @@ public class ScoresTest {
     public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
         Activity main = main();
         assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(open(main, 2)));
+        // The page's toolbar button takes room and opens the league filter.
+        View filter = shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon);
+        assertTrue(filter.getWidth() > 0);
+        filter.performClick();
+        Screens.settle(1);
+        assertTrue(main.findViewById(R.id.league_filter).isShown());
     }
 
     /** The team tab's standings page, for the team the reader subscribed to. */
@@ -231,6 +237,17 @@ public class ScoresTest {
         TabLayout found = find(activity.getWindow().getDecorView(), id);
         if (found == null) throw new AssertionError("no tab bar " + id);
         return found;
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = shown(((ViewGroup) view).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     private static TabLayout find(View view, int id) {

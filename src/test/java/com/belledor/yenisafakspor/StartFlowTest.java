@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.RouterActivity;
 import com.belledor.yenisafakspor.activities.SplashActivity;
@@ -50,6 +51,8 @@ public class StartFlowTest {
     @Test
     public void laterLaunchGoesFromSplashToHomeTabWithHeadlinesFixturesAndStandings() throws Exception {
         app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
+        // A reader who is not signed in (the stand-in keeps other tests' sign-ins).
+        FirebaseHelper.getAuth(app).signOut();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
         Screens.start(launch);
@@ -68,6 +71,9 @@ public class StartFlowTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
         // The toolbar's bell, which opens the notifications, takes room.
         assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
+        // The drawer offers a reader who is not signed in its login and signup.
+        assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
+        assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);
     }
 
     @Test
@@ -94,6 +100,13 @@ public class StartFlowTest {
         TextView skip = wizard.findViewById(R.id.skip_empty_button);
         assertEquals("Atla", skip.getText().toString());
         assertTrue(skip.getWidth() > 0);
+        // The team pages list their default leagues' teams before any search (clubs of league 6,
+        // national teams); the summary page's button and skip have their words and room.
+        wizard.findViewById(R.id.choose_background).performClick();
+        Screens.settle(1);
+        assertEquals(1, ((ViewPager) wizard.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(Screens.texts(wizard.findViewById(R.id.pager)).containsAll(List.of("Ege Yıldızı", "Almanya", "Takım seç", "Atla")));
+        assertTrue(wizard.findViewById(R.id.login_button_card).getHeight() > 0);
         // Skip jumps to the summary page, and from there leaves the wizard for the main screen.
         wizard.findViewById(R.id.skip_empty_button).performClick();
         wizard.findViewById(R.id.skip_empty_button).performClick();

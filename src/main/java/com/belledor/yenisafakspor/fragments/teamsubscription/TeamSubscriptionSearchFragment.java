@@ -221,7 +221,7 @@ public class TeamSubscriptionSearchFragment extends BaseSubscriptionFragment {
         updateFavorites();
 
         // The response is matched by position in setDefaultTeams.
-        EventBus.getDefault().post(new LeagueTeamsRequestEvent(position, 1, isNational, false));
+        EventBus.getDefault().post(new LeagueTeamsRequestEvent(position, isNational ? 1 : 6, isNational, false));
     }
 
     private void initNationalTheme() {
