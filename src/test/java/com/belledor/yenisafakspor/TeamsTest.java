@@ -147,6 +147,9 @@ public class TeamsTest {
         assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
         List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
         assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
+        // The performance and win bars stand in rows between the two teams' figures.
+        assertEquals(match.findViewById(R.id.team_home_performance_text).getTop(), match.findViewById(R.id.team_away_performance_text).getTop());
+        assertEquals(match.findViewById(R.id.team_home_winnings_text).getTop(), match.findViewById(R.id.team_away_winnings_text).getTop());
         // Each comparison row shows what its label says: goals per match from the table, the season's
         // goals per match, and the share of matches in which the team scored first.
         List<String> table = Screens.texts(match.findViewById(R.id.point_score_comparison));
