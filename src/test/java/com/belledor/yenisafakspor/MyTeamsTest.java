@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,6 +106,10 @@ public class MyTeamsTest {
         assertEquals("11", tags.getString("Team-11-1"));
         assertFalse(tags.has("Team-11-2"));
         assertEquals("11", tags.getString("Team-11-4"));
+        // The picker's Devam goes on to the main screen.
+        assertEquals("Devam", ((TextView) picker.findViewById(R.id.continue_button)).getText().toString());
+        picker.findViewById(R.id.continue_button).performClick();
+        assertEquals(MainActivity.class.getName(), Screens.next(1).getComponent().getClassName());
     }
 
     @Test
