@@ -105,6 +105,8 @@ public class SingleFragmentActivity extends BaseActivity {
 
         binding.appbar.findViewById(R.id.toolbar_filter_container).setVisibility(View.VISIBLE);
         binding.appbar.findViewById(R.id.toolbar_notification_icon).setVisibility(View.GONE);
+        // Nothing opens this screen's league filter, so its toolbar shows no filter button.
+        binding.appbar.findViewById(R.id.toolbar_filter_icon).setVisibility(View.GONE);
 
         binding.appbar.findViewById(R.id.back).setOnClickListener(v -> {
             onBackPressed();
