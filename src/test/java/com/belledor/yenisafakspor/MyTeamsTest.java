@@ -118,6 +118,10 @@ public class MyTeamsTest {
         Activity myTeams = Screens.start(new Intent(app, UserSubscriptionsActivity.class));
         List<String> shown = Screens.texts(myTeams.findViewById(R.id.root_layout));
         assertTrue(shown.toString(), shown.contains("Takımlarım") && !shown.contains("Favori takımını seç"));
+        // The national team's own row stands under its label 'Milli Takım'.
+        TextView label = myTeams.findViewById(R.id.national_team_title);
+        assertEquals("Milli Takım", label.getText().toString());
+        assertTrue(label.getBottom() <= myTeams.findViewById(R.id.inner_layout).getTop());
         myTeams.findViewById(R.id.national_team_item).findViewById(R.id.subscribe_toggle).performClick();
         Activity picker = Screens.start(Screens.next(3));
         RecyclerView teams = picker.findViewById(R.id.team_recycler_view);

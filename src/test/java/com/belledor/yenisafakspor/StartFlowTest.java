@@ -74,6 +74,7 @@ public class StartFlowTest {
         // The drawer offers a reader who is not signed in its login and signup.
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
         assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);
+        assertTrue(main.findViewById(R.id.profile_picture_card).getHeight() > 0);
     }
 
     @Test
