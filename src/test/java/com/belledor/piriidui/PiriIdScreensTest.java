@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +34,8 @@ import com.belledor.piriidui.databinding.ActivityLoginBinding;
 import com.belledor.piriidui.databinding.ActivityLoginFormBinding;
 import com.belledor.piriidui.databinding.ActivityProfileBinding;
 import com.belledor.piriidui.databinding.ActivityRegisterFormBinding;
+import com.belledor.piriidui.views.Emotion;
+import com.belledor.piriidui.views.ReactionView;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
@@ -240,6 +243,7 @@ public class PiriIdScreensTest {
         rowView(b.commentRecycler, comment).findViewById(R.id.reply_button).performClick();
         send(b, "Katılıyorum");
         rowView(b.commentRecycler, row(b.commentRecycler, "Harika bir maç!")).findViewById(R.id.like_button).performClick();
+        rowView(b.commentRecycler, row(b.commentRecycler, "Harika bir maç!")).findViewById(R.id.upvote_count).performClick();
         Thread.sleep(3000);
         Screens.settle(1);
 
@@ -256,6 +260,11 @@ public class PiriIdScreensTest {
         assertEquals(comment.getId(), reply.getParentCommentId());
         assertEquals(CommentItemType.SUB_COMMENT, reply.getCommentItemType());
         assertTrue(Screens.texts(reopened.commentRecycler).containsAll(java.util.Arrays.asList("Deniz Harika bir maç!", "Deniz Katılıyorum")));
+        // The row's up vote is counted and its like shows selected.
+        Screens.settle(1);
+        View commentRow = rowView(reopened.commentRecycler, comment);
+        assertEquals("1", ((TextView) commentRow.findViewById(R.id.upvote_count)).getText().toString());
+        assertTrue(commentRow.findViewById(R.id.like_button).isSelected());
 
         // The news page's comment dialog shows its send button and sends.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -271,6 +280,16 @@ public class PiriIdScreensTest {
         assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
     }
 
+    /** A finger on the board's emotion where it is drawn, going on from the press that opened it. */
+    public static void pick(View starter, ReactionView board, int index) {
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        Emotion emotion = board.getEmotions().get(index);
+        float x = at[0] + emotion.x + emotion.size / 2f, y = at[1] + emotion.y + emotion.size / 2f;
+        starter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        starter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void reactionOnNewsIsCounted() throws Exception {
         // The reaction board's sounds, as the media host would open them.
@@ -282,20 +301,25 @@ public class PiriIdScreensTest {
         assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
         assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
 
-        // A long press on the reaction button opens the board of emotions.
+        // A long press on the reaction button opens the board of emotions, inside the view's
+        // height; the finger goes on to the second emotion.
         page.findViewById(R.id.my_selection_container).performLongClick();
         Screens.settle(1);
-        assertTrue(page.findViewById(R.id.reaction_view).isShown());
+        ReactionView board = page.findViewById(R.id.reaction_view);
+        assertTrue(board.isShown());
+        assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
+        pick(page.findViewById(R.id.my_selection_container), board, 1);
+        Screens.settle(1);
+        assertEquals("2 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
 
         // The page's vote (👍) is stored for the reader once its 2 s debounce has passed.
         page.findViewById(R.id.like_icon).performClick();
         Thread.sleep(3000);
         Screens.settle(1);
 
-        // Reopened, the page shows the reaction and the vote as the backend counted them.
+        // Reopened, the page shows the reactions and the vote as the backend counted them.
         page = newsPage(9006);
-        assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
-        assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
+        assertEquals("2 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.like_count)).getText().toString());
     }
 }

@@ -9,13 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.photogallery.PhotoGallery;
+import com.belledor.piriidcore.helper.FirebaseHelper;
+import com.belledor.piriidui.PiriIdScreensTest;
+import com.belledor.piriidui.views.ReactionView;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
 import com.belledor.videogallery.fragment.GalleryRecyclerFragment;
@@ -40,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -130,6 +136,9 @@ public class GalleriesTest {
         assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
         // An image without a signature shows no signature line.
         assertFalse(Screens.texts(shown).toString(), Screens.texts(shown).contains("- null"));
+        // The captions are white on the gallery's black.
+        assertEquals(Color.WHITE, ((TextView) shown.findViewById(R.id.title)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) shown.findViewById(R.id.description)).getCurrentTextColor());
     }
 
     @Test
@@ -151,13 +160,27 @@ public class GalleriesTest {
 
     @Test
     public void videoGalleryShowsTheFirstVideosTitle() throws Exception {
+        // The reaction board's sounds, as the media host would open them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The reader, signed in anonymously as the main screen does.
+        FirebaseHelper.getAuth(RuntimeEnvironment.getApplication()).signInAnonymously();
         // As the gallery list, the authors bar and the news cards start it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGalleryActivity.class)
                 .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
         Activity activity = Screens.start(intent);
         RecyclerView gallery = activity.findViewById(R.id.video_gallery_view);
         Screens.settle(1);
-        assertTrue(Screens.texts(gallery.findViewHolderForAdapterPosition(0).itemView).contains("Gol: Emre Aksoy"));
+        View first = gallery.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Screens.texts(first).contains("Gol: Emre Aksoy"));
+
+        // A long press on the reaction button shows the board inside the view; a pick from it is counted.
+        first.findViewById(R.id.my_selection_container).performLongClick();
+        Screens.settle(1);
+        ReactionView board = first.findViewById(R.id.reaction_view);
+        assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
+        PiriIdScreensTest.pick(first.findViewById(R.id.my_selection_container), board, 0);
+        Screens.settle(1);
+        assertEquals("1 tepki", ((TextView) first.findViewById(R.id.reacted_count)).getText().toString());
     }
 
     @Test

@@ -151,10 +151,14 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             this.likeButton.setOnClickListener(v -> eventListener.onLikeClick(v, item, pos, v.isSelected()));
             this.replyButton.setOnClickListener(v -> eventListener.onReplyClick(item, pos));
             this.commentText.setOnClickListener(v -> eventListener.onCommentClick(item, pos));
+            this.upvoteCount.setOnClickListener(v -> eventListener.onVoteCountChanged(item, pos, 1));
+            this.downvoteCount.setOnClickListener(v -> eventListener.onVoteCountChanged(item, pos, -1));
         } else {
             this.likeButton.setOnClickListener(null);
             this.replyButton.setOnClickListener(null);
             this.commentText.setOnClickListener(null);
+            this.upvoteCount.setOnClickListener(null);
+            this.downvoteCount.setOnClickListener(null);
         }
     }
 

@@ -200,7 +200,15 @@ public class ReactionView extends View {
         board.height = Constants.BOARD_HEIGHT;
 
         isSelectionEnded = true;
-        showSpring();
+        // A board opened while its container was gone has no height yet: onSizeChanged slides it
+        // in once the view is laid out.
+        if (getHeight() > 0) showSpring();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (oldh == 0 && h > 0 && getVisibility() == VISIBLE) showSpring();
     }
 
     public void setCloseView(View closeView) {
