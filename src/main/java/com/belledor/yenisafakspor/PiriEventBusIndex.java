@@ -225,6 +225,7 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
         putIndex(new SimpleSubscriberInfo(CupsGroupFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("setPointScore", CupPointScoreResponseEvent.class),
             new SubscriberMethodInfo("onShareClicked", ShareClickedEvent.class),
+            new SubscriberMethodInfo("onAppBarChanged", AppBarChangedEvent.class),
         }));
 
         // MainActivity declares two onPageChangeRequested overloads for two different event
@@ -334,6 +335,7 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(CupsTeamsFragment.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("setTeams", CupTeamsResponseEvent.class),
+            new SubscriberMethodInfo("onAppBarChanged", AppBarChangedEvent.class),
         }));
 
         putIndex(new SimpleSubscriberInfo(NewsFragment.class, true, new SubscriberMethodInfo[] {
@@ -441,6 +443,7 @@ public class PiriEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("setGoalKings", CupGoalKingResponseEvent.class),
             new SubscriberMethodInfo("onShareClicked", ShareClickedEvent.class),
             new SubscriberMethodInfo("onConnectionStatusChanged", ConnectionStatusChangedEvent.class),
+            new SubscriberMethodInfo("onAppBarChanged", AppBarChangedEvent.class),
         }));
 
         // Same sticky POSTING form as above. Registering this fragment immediately delivers the

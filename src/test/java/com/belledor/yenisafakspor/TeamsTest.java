@@ -2,17 +2,25 @@ package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.belledor.commons.model.NewsCategory;
+import com.belledor.yenisafakspor.activities.CupsActivity;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.PlayerActivity;
 import com.belledor.yenisafakspor.activities.TeamComparisonActivity;
@@ -22,6 +30,7 @@ import com.belledor.yenisafakspor.custom.view.ContentLoadingView;
 import com.belledor.yenisafakspor.fragments.player.PlayerStatisticFragment;
 import com.belledor.yenisafakspor.fragments.team.SeasonFragment;
 import com.belledor.yenisafakspor.fragments.teamcomparison.LineUpsFragment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -82,6 +91,12 @@ public class TeamsTest {
         Screens.settle(3);
         assertTrue(Screens.texts(season.findViewById(R.id.fikstur_module)).contains("Alameda"));
         assertFalse(season.findViewById(R.id.content_loading).isShown());
+        // The page's and the season's tab labels stand out from their bars, selected or not.
+        for (TabLayout tabs : Arrays.<TabLayout>asList(team.findViewById(R.id.team_tablayout), season.findViewById(R.id.team_tablayout))) {
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                assertNotEquals(colour(tabs), ((android.widget.TextView) tabs.getTabAt(i).getCustomView()).getCurrentTextColor());
+            }
+        }
     }
 
     @Test
@@ -118,6 +133,9 @@ public class TeamsTest {
         assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
         assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
         assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
+        // Each title on its value's line.
+        assertEquals(top(statistics.findViewById(R.id.player_total_statistic_goal_average_title)),
+                top(statistics.findViewById(R.id.player_total_statistic_goal_average_value)));
         tournaments.getTabAt(1).select();
         Screens.settle(1);
         // Şampiyonlar Ligi: two matches, two goals.
@@ -190,6 +208,19 @@ public class TeamsTest {
         leagues.getTabAt(1).select();
         Screens.settle(2);
         RecyclerView list = teams.findViewById(R.id.goal_activity_recycler_view);
+        // The toolbar on top, the league tabs under it and the list (its first row) under them; the
+        // league filter stays closed until the toolbar's filter icon opens it, and closes again by it.
+        View toolbar = teams.findViewById(R.id.toolbar);
+        View row = list.getChildAt(0);
+        assertTrue(top(toolbar) + toolbar.getHeight() <= top(leagues) && top(leagues) + leagues.getHeight() < top(row) + row.getHeight() / 2);
+        View filter = teams.findViewById(R.id.league_filter);
+        assertFalse(filter.isShown());
+        teams.findViewById(R.id.toolbar_filter_icon).performClick();
+        Screens.settle(1);
+        assertTrue(filter.isShown());
+        teams.findViewById(R.id.toolbar_filter_icon).performClick();
+        Screens.settle(1);
+        assertFalse(filter.isShown());
         List<String> rows = Screens.texts(list);
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Boğaziçi Spor", "Anadolu Gücü", "Nordvik FC", "Real Alameda")));
         assertFalse(rows.contains("Ege Yıldızı"));
@@ -201,6 +232,53 @@ public class TeamsTest {
         assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
         assertEquals(21, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
         assertEquals(3, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
+    }
+
+    @Test
+    public void cupGroupsAndTeamsShowTheirFirstRowsUnderTheAppBarAndATapOpensATeam() throws Exception {
+        // As the home page's cup card opens it.
+        Activity cup = open(from -> from.startActivity(new Intent(from, CupsActivity.class).putExtra(CupsActivity.CUP_ID, 3)
+                .putExtra(CupsActivity.CUP_TITLE, "Şampiyonlar Ligi").putExtra("HEADLINE_CATEGORY_ID", NewsCategory.UEFA_CHAMPIONS_LEAGUE)
+                .putExtra(CupsActivity.TOOLBAR_COLOR, "#152541")));
+        View appBar = cup.findViewById(R.id.appbar);
+        // The pager moves to a page as a finished swipe leaves it (nothing draws a smooth scroll here).
+        ViewPager pages = cup.findViewById(R.id.pager);
+
+        pages.setCurrentItem(1, false);
+        Screens.settle(2);
+        View firstGroup = ((RecyclerView) cup.findViewById(R.id.cup_group_fragment_module_recycler)).getChildAt(0);
+        assertEquals("A Grubu", Screens.texts(firstGroup).get(0));
+        assertTrue(top(firstGroup) >= top(appBar) + appBar.getHeight());
+
+        pages.setCurrentItem(4, false);
+        Screens.settle(2);
+        RecyclerView teams = cup.findViewById(R.id.cup_teams_recycler);
+        assertTrue(top(teams.getChildAt(0)) >= top(appBar) + appBar.getHeight());
+        // A finger on the first team's row reaches the row, not the app bar.
+        View first = teams.getChildAt(1);
+        assertTrue(Screens.texts(first).contains("Boğaziçi Spor"));
+        int[] at = new int[2];
+        first.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            cup.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + first.getWidth() / 2f, at[1] + first.getHeight() / 2f, 0));
+        }
+        Intent team = Screens.next(1);
+        assertEquals(TeamProfileActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals(11, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
+    }
+
+    /** The view's top on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The colour a bar is filled with (white, the window's, when it has none of its own). */
+    private static int colour(View bar) {
+        if (bar.getBackground() instanceof MaterialShapeDrawable) return ((MaterialShapeDrawable) bar.getBackground()).getFillColor().getDefaultColor();
+        return bar.getBackground() instanceof ColorDrawable ? ((ColorDrawable) bar.getBackground()).getColor() : Color.WHITE;
     }
 
     private static View find(View view, Class<? extends View> type) {

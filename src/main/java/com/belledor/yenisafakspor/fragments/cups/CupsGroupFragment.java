@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.commons.base.BaseFragment;
+import com.belledor.commons.event.AppBarChangedEvent;
 import com.belledor.pirimobile.android.helper.DateHelper;
 import com.belledor.pirimobile.android.helper.ScreenMeasure;
 import com.belledor.pirimobile.android.helper.SocialShareHelper;
@@ -320,5 +321,11 @@ public class CupsGroupFragment extends BaseFragment {
         }else {
             SocialShareHelper.shareOperationOnSystem(getContext(), name + " " +getResources().getString(R.string.groups), shareUrl);
         }
+    }
+
+    @Subscribe
+    public void onAppBarChanged(AppBarChangedEvent event) {
+        // The page starts under the app bar that CupsActivity lays over it, as CupsFixtureFragment's list does.
+        if (isFragmentVisible) binding.cupGroupFragmentModuleRecycler.setPadding(0, event.getAppBarManager().getAppBar().getHeight(), 0, 0);
     }
 }

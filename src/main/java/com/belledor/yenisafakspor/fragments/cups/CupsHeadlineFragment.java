@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.commons.base.BaseFragment;
+import com.belledor.commons.event.AppBarChangedEvent;
 import com.belledor.commons.event.ConnectionStatusChangedEvent;
 import com.belledor.commons.model.NewsCategory;
 import com.belledor.headlinehelper.HeadlineCreator;
@@ -503,5 +504,11 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
             // and standings still keep their first result because of their once-only guards.
             requestData(true);
         }
+    }
+
+    @Subscribe
+    public void onAppBarChanged(AppBarChangedEvent event) {
+        // The page starts under the app bar that CupsActivity lays over it, as CupsFixtureFragment's list does.
+        if (isFragmentVisible) binding.cupHeadlineScroll.setPadding(0, event.getAppBarManager().getAppBar().getHeight(), 0, 0);
     }
 }

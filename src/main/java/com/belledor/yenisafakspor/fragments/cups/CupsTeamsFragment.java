@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.commons.base.BaseFragment;
+import com.belledor.commons.event.AppBarChangedEvent;
 import com.belledor.pirimobile.android.helper.ScreenMeasure;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 import com.belledor.pirimobile.commons.recyclerview.view.ItemDecoration;
@@ -170,4 +171,9 @@ public class CupsTeamsFragment extends BaseFragment {
         return team;
     }
 
+    @Subscribe
+    public void onAppBarChanged(AppBarChangedEvent event) {
+        // The page starts under the app bar that CupsActivity lays over it, as CupsFixtureFragment's list does.
+        if (isFragmentVisible) binding.cupTeamsRecycler.setPadding(0, event.getAppBarManager().getAppBar().getHeight(), 0, 0);
+    }
 }
