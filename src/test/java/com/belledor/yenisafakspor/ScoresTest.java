@@ -1,6 +1,7 @@
 package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import com.belledor.piriidcore.data.PiriIdDataProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
 import com.belledor.yenisafakspor.activities.MainActivity;
+import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
 import com.belledor.yenisafakspor.fragments.MainFragment;
 import com.belledor.yenisafakspor.fragments.teamsubscription.PointScoreSubscriptionFragment;
@@ -32,6 +34,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -91,13 +94,59 @@ public class ScoresTest {
     @Test
     public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
         Activity main = main();
-        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(open(main, 2)));
+        View page = open(main, 2);
+        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+        // The table starts right under the app bar.
+        assertEquals(bottom(main.findViewById(R.id.appbar)), top(text(page, "Takım")));
         // The page's toolbar button takes room and opens the league filter.
         View filter = shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon);
         assertTrue(filter.getWidth() > 0);
         filter.performClick();
         Screens.settle(1);
         assertTrue(main.findViewById(R.id.league_filter).isShown());
+    }
+
+    /** The galleries' tabs share the score pages' toolbar view and move its boxes. */
+    @Test
+    public void standingsPageAfterTheGalleryTabsShowsItsTitleAndFilter() throws Exception {
+        Activity main = main();
+        for (int tab : new int[]{R.id.video, R.id.gallery, R.id.home}) {
+            main.findViewById(tab).performClick();
+            Screens.settle(2);
+        }
+        for (int position : new int[]{2, 4, 2}) {
+            open(main, position);
+        }
+        View bar = main.findViewById(R.id.appbar);
+        assertEquals("Puan Durumu", ((TextView) shown(bar, R.id.toolbar_center_title)).getText().toString());
+        // one round strip, however often the page was made
+        assertEquals(1, Screens.texts(bar).stream().filter("1"::equals).count());
+        View filter = shown(bar, R.id.toolbar_filter_icon);
+        assertTrue(top(filter) >= 0 && bottom(filter) <= bottom(bar));
+        filter.performClick();
+        Screens.settle(1);
+        assertTrue(main.findViewById(R.id.league_filter).isShown());
+    }
+
+    /** The fixture on its own, from the team page's season page (its fixture's show-all bar). */
+    @Test
+    public void fixtureOpenedOnItsOwnHasItsRoundTabs() throws Exception {
+        TeamProfileActivity.start(Robolectric.setupActivity(Activity.class), 11, 6, "Boğaziçi Spor", 1);
+        Activity team = Screens.start(Screens.next(1));
+        Screens.settle(3);
+        View all = team.findViewById(R.id.fikstur_module).findViewById(R.id.module_show_all_button);
+        assertEquals("Tüm Fikstür", ((TextView) all.findViewById(R.id.text)).getText().toString());
+        all.performClick();
+        FragmentActivity single = (FragmentActivity) Screens.start(Screens.next(1));
+        Screens.settle(2);
+        View page = single.getSupportFragmentManager().getFragments().get(0).getView();
+        TabLayout rounds = tabs(single, 100);
+        assertEquals(3, rounds.getSelectedTabPosition());
+        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
+        tap(rounds.getTabAt(0));
+        assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
+        // nothing opens this screen's league filter
+        assertFalse(single.findViewById(R.id.league_filter).isShown());
     }
 
     /** The team tab's standings page, for the team the reader subscribed to. */
@@ -206,6 +255,16 @@ public class ScoresTest {
             }
         }
         return null;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static int centre(View view) {

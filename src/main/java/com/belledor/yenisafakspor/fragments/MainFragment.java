@@ -213,12 +213,20 @@ public class MainFragment extends BaseFragment {
         if (title != null) {
             title.setText(headline ? (categoryName != null ? categoryName : getString(R.string.menu_home))
                     : getResources().getStringArray(R.array.main_page_titles)[position]);
+            // MainActivity hides the title for the home tab; the score pages show theirs.
+            if (!headline) {
+                title.setVisibility(View.VISIBLE);
+            }
         }
         setVisible(toolbar, R.id.toolbar_icon, headline);
         setVisible(toolbar, R.id.toolbar_filter_container, !headline);
         setVisible(toolbar, R.id.toolbar_share_layout, false);
         setVisible(toolbar, R.id.toolbar_settings_layout, false);
         setVisible(toolbar, R.id.pager_title, false);
+        // The galleries share this toolbar view and slide its boxes up: they come back down.
+        for (int id : new int[]{R.id.toolbar_filter_icon, R.id.pager_title, R.id.toolbar_share_layout, R.id.toolbar_settings_layout, R.id.toolbar_icon}) {
+            appBarManager.toolbarAnimateMenu(toolbar.findViewById(id), 0, 0);
+        }
         toolbar.findViewById(R.id.back).setOnClickListener(v -> EventBus.getDefault().post(new DrawerEvent()));
         View filter = toolbar.findViewById(R.id.toolbar_filter_icon);
         // The live-score page may filter on "all leagues".

@@ -56,6 +56,10 @@ public class AppBarManager {
         for(AppBarManagerExtraView extraView:extraViewBuilder.build()){
             data.addExtraView(tag,extraView);
         }
+        // show() is where extra views reach the app bar: a page that gets the manager after its
+        // toolbar was shown adds its views to it now.
+        if(tag.equals(getCurrentToolbarTag()))
+            show(tag);
         return this;
 
     }

@@ -1,6 +1,7 @@
 package com.belledor.commons.helper.appbarmanager;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -52,6 +53,13 @@ class AppBarManagerData {
         if(extraViewList==null)
             extraViewList=new ArrayList<>();
 
+        // A page made again brings its strip again: the new view takes the place of the one with
+        // its id, so the app bar doesn't show it twice.
+        for(int i=extraViewList.size()-1;i>=0;i--){
+            View view=extraViewList.get(i).getView();
+            if(view.getId()!=View.NO_ID && view.getId()==extraView.getView().getId())
+                extraViewList.remove(i);
+        }
         extraViewList.add(extraView);
 
         // The list is re-sorted by index on every add. The sort is stable, so equal indexes keep
