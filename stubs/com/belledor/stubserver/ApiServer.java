@@ -538,7 +538,8 @@ public class ApiServer {
         JsonArray colors = t.getAsJsonArray("colors");
         return obj("id", i(t, "id"), "name", str(t, "name"), "teamIconPath", icon(i(t, "id")),
                 "teamColors", obj("teamId", i(t, "id"), "colorPrimary", colors.get(0).getAsString(), "colorSecondary", colors.get(1).getAsString()),
-                "country", obj("id", "1", "shortName", "TR", "name", bool(t, "international") ? str(t, "name") : "Türkiye"),
+                // A club's country as the data file gives it (the clubs abroad); Türkiye otherwise.
+                "country", t.has("country") ? t.get("country") : obj("id", "1", "shortName", "TR", "name", bool(t, "international") ? str(t, "name") : "Türkiye"),
                 "shortName", str(t, "shortName"), "leagueName", lg == null ? "Uluslar Arası" : str(lg, "name"),
                 "leagueId", lg == null ? null : i(lg, "id"), "isInternational", bool(t, "international"), "itemType", 10,
                 "stadium", obj("name", str(t, "stadium"), "shortName", str(t, "stadium")));

@@ -254,6 +254,10 @@ public class TeamsTest {
         Screens.settle(2);
         RecyclerView teams = cup.findViewById(R.id.cup_teams_recycler);
         assertTrue(top(teams.getChildAt(0)) >= top(appBar) + appBar.getHeight());
+        // Each team under its own country's header.
+        List<String> countries = Screens.texts(teams);
+        countries.removeIf(text -> text.matches("\\d+"));
+        assertEquals(Arrays.asList("Türkiye", "Boğaziçi Spor", "Anadolu Gücü", "Norveç", "Nordvik FC", "İspanya", "Real Alameda"), countries);
         // A finger on the first team's row reaches the row, not the app bar.
         View first = teams.getChildAt(1);
         assertTrue(Screens.texts(first).contains("Boğaziçi Spor"));
