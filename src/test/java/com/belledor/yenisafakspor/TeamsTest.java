@@ -71,7 +71,10 @@ public class TeamsTest {
         // As the home page's team row and a standings row open it.
         Activity team = open(from -> TeamProfileActivity.start(from, 11, 6, "Boğaziçi Spor", 1));
 
-        assertEquals("Boğaziçi Spor", Screens.texts(team.findViewById(R.id.appbar)).get(0));
+        // The name under the back/share bar, which stands at the top.
+        assertEquals("Boğaziçi Spor", text(team, R.id.team_name));
+        assertTrue(top(team.findViewById(R.id.toolbar)) == top(team.findViewById(R.id.appbar))
+                && top(team.findViewById(R.id.team_name)) >= top(team.findViewById(R.id.toolbar)) + team.findViewById(R.id.toolbar).getHeight());
         // The news page: the news about the team.
         List<String> news = Screens.texts(team.findViewById(R.id.news_list));
         assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
@@ -120,7 +123,10 @@ public class TeamsTest {
         Activity player = open(from -> PlayerActivity.start(from, 1101));
 
         List<String> texts = Screens.texts(player.getWindow().getDecorView());
-        assertEquals("Emre Aksoy", texts.get(0));
+        // The name under the back/share bar, which stands at the top.
+        assertEquals("Emre Aksoy", text(player, R.id.player_name));
+        assertTrue(top(player.findViewById(R.id.toolbar)) == top(player.findViewById(R.id.appbar))
+                && top(player.findViewById(R.id.player_name)) >= top(player.findViewById(R.id.toolbar)) + player.findViewById(R.id.toolbar).getHeight());
         assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26", "Uyruk", "Mevki", "Yaş")));
         // Each label beside its value, and the share button in the bar.
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Uyruk", "Türkiye")) >= 0);
@@ -129,6 +135,13 @@ public class TeamsTest {
         View statistics = page(player, PlayerStatisticFragment.class);
         TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
         assertEquals(2, tournaments.getTabCount());
+        // The page's and the tournaments' tab labels stand out from their bars, selected or not.
+        for (TabLayout tabs : Arrays.<TabLayout>asList(player.findViewById(R.id.appbar).findViewById(R.id.player_tablayout), tournaments)) {
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                View label = tabs.getTabAt(i).getCustomView();
+                assertNotEquals(colour(tabs), ((android.widget.TextView) (label instanceof android.widget.TextView ? label : label.findViewById(R.id.text1))).getCurrentTextColor());
+            }
+        }
         // Süper Lig: three matches, three goals.
         assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
         assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
@@ -158,6 +171,12 @@ public class TeamsTest {
         // As a live-score row opens it: Karadeniz - Anadolu, 35 minutes in.
         Activity match = open(from -> TeamComparisonActivity.start(from, 5007, 13, 12, 2, "Karadeniz", "Anadolu", 1));
         assertTrue(match.findViewById(R.id.article_detail_share_layout).getWidth() > 0);
+        // The page tabs' labels stand out from their bar and show whole.
+        TabLayout pages = match.findViewById(R.id.tab_layout);
+        for (int i = 0; i < pages.getTabCount(); i++) {
+            android.widget.TextView label = (android.widget.TextView) pages.getTabAt(i).getCustomView();
+            assertTrue(colour(pages) != label.getCurrentTextColor() && label.getWidth() >= label.getPaint().measureText(label.getText().toString()) + label.getTotalPaddingLeft() + label.getTotalPaddingRight());
+        }
 
         assertEquals("0 : 1", text(match, R.id.team_home_score));
         // The countdown to kick-off is gone once the match has started.
