@@ -2,6 +2,7 @@ package com.belledor.videogallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,6 +34,7 @@ import com.belledor.yenisafakspor.helper.notification.NotificationHandler;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
@@ -95,6 +98,11 @@ public class GalleriesTest {
         Activity main = tab(com.belledor.yenisafakspor.R.id.video);
         List<String> all = Screens.texts(page(main, 0));
         assertTrue(all.toString(), all.contains("Potada son saniye"));
+        // The category labels stand out from what shows behind them: the tab bar's own fill, or the card's where that is clear.
+        TabLayout categories = main.findViewById(R.id.gallery_first_category_tab);
+        int fill = ((MaterialShapeDrawable) categories.getBackground()).getFillColor().getDefaultColor();
+        int bar = Color.alpha(fill) == 0 ? ((CardView) categories.getParent()).getCardBackgroundColor().getDefaultColor() : fill;
+        assertNotEquals(bar, ((TextView) categories.getTabAt(0).getCustomView()).getCurrentTextColor());
 
         // The "Futbol" tab of the app bar.
         ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(1).view.performClick();
