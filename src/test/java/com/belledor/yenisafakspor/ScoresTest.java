@@ -2,6 +2,7 @@ package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
 import com.belledor.yenisafakspor.fragments.MainFragment;
 import com.belledor.yenisafakspor.fragments.teamsubscription.PointScoreSubscriptionFragment;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,6 +100,10 @@ public class ScoresTest {
         assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
         // The table starts right under the app bar.
         assertEquals(bottom(main.findViewById(R.id.appbar)), top(text(page, "Takım")));
+        // The league-status strip's label (GENEL) stands out from the strip.
+        TabLayout status = (TabLayout) shown(main.getWindow().getDecorView(), R.id.status_filter_tab_layout);
+        assertNotEquals(((MaterialShapeDrawable) status.getBackground()).getFillColor().getDefaultColor(),
+                ((TextView) status.getTabAt(0).getCustomView().findViewById(R.id.text1)).getCurrentTextColor());
         // The page's toolbar button takes room and opens the league filter.
         View filter = shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon);
         assertTrue(filter.getWidth() > 0);
