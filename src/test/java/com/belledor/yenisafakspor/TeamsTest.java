@@ -230,6 +230,9 @@ public class TeamsTest {
         // The toolbar on top, the league tabs under it and the list (its first row) under them; the
         // league filter stays closed until the toolbar's filter icon opens it, and closes again by it.
         View toolbar = teams.findViewById(R.id.toolbar);
+        // Its title, and one back button: the toolbar's up arrow (base_toolbar's own back is the cups screen's).
+        assertEquals("Takımlar", Screens.texts(toolbar).get(0));
+        assertFalse(teams.findViewById(R.id.back).isShown());
         View row = list.getChildAt(0);
         assertTrue(top(toolbar) + toolbar.getHeight() <= top(leagues) && top(leagues) + leagues.getHeight() < top(row) + row.getHeight() / 2);
         View filter = teams.findViewById(R.id.league_filter);
@@ -260,6 +263,10 @@ public class TeamsTest {
                 .putExtra(CupsActivity.CUP_TITLE, "Şampiyonlar Ligi").putExtra("HEADLINE_CATEGORY_ID", NewsCategory.UEFA_CHAMPIONS_LEAGUE)
                 .putExtra(CupsActivity.TOOLBAR_COLOR, "#152541")));
         View appBar = cup.findViewById(R.id.appbar);
+        // The bar's title and Paylaş are white on its navy.
+        for (int id : new int[] {R.id.toolbar_title, R.id.news_detail_share_text}) {
+            assertEquals(Color.WHITE, ((android.widget.TextView) appBar.findViewById(id)).getCurrentTextColor());
+        }
         // The pager moves to a page as a finished swipe leaves it (nothing draws a smooth scroll here).
         ViewPager pages = cup.findViewById(R.id.pager);
 
