@@ -153,6 +153,10 @@ public class ScoresTest {
         assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
         // nothing opens this screen's league filter
         assertFalse(single.findViewById(R.id.league_filter).isShown());
+        // Its toolbar: a back arrow and the logo, with neither the main screen's filter label nor its settings box.
+        View bar = single.findViewById(R.id.toolbar);
+        assertTrue(((android.widget.ImageView) bar.findViewById(R.id.back)).getDrawable() != null && ((android.widget.ImageView) bar.findViewById(R.id.toolbar_icon)).getDrawable() != null);
+        assertFalse(Screens.texts(bar).contains("Lig seç") || bar.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
     }
 
     /** The team tab's standings page, for the team the reader subscribed to. */

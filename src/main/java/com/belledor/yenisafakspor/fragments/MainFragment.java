@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -227,6 +229,11 @@ public class MainFragment extends BaseFragment {
         for (int id : new int[]{R.id.toolbar_filter_icon, R.id.pager_title, R.id.toolbar_share_layout, R.id.toolbar_settings_layout, R.id.toolbar_icon}) {
             appBarManager.toolbarAnimateMenu(toolbar.findViewById(id), 0, 0);
         }
+        // Here the layout's back button opens the drawer: it shows the drawer's mark, and the filter
+        // its label until a league is picked (MainActivity then writes the league's name there).
+        ((ImageView) toolbar.findViewById(R.id.back)).setImageDrawable(new DrawerArrowDrawable(getContext()));
+        TextView filterTitle = toolbar.findViewById(R.id.filter_title);
+        if (filterTitle.length() == 0) filterTitle.setText(R.string.choose_league);
         toolbar.findViewById(R.id.back).setOnClickListener(v -> EventBus.getDefault().post(new DrawerEvent()));
         View filter = toolbar.findViewById(R.id.toolbar_filter_icon);
         // The live-score page may filter on "all leagues".
