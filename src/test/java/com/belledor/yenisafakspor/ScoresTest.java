@@ -116,9 +116,14 @@ public class ScoresTest {
     @Test
     public void standingsPageAfterTheGalleryTabsShowsItsTitleAndFilter() throws Exception {
         Activity main = main();
+        open(main, 2);
         for (int tab : new int[]{R.id.video, R.id.gallery, R.id.home}) {
             main.findViewById(tab).performClick();
             Screens.settle(2);
+            // on the galleries' dark bar their title and the bell's count are white, without the score pages' filter label
+            View gallery = main.findViewById(R.id.appbar);
+            assertTrue(tab == R.id.home || ((TextView) shown(gallery, R.id.toolbar_center_title)).getCurrentTextColor() == Color.WHITE
+                    && ((TextView) shown(gallery, R.id.toolbar_notification_icon_badge_count)).getCurrentTextColor() == Color.WHITE && !Screens.texts(gallery).contains("Lig seç"));
         }
         for (int position : new int[]{2, 4, 2}) {
             open(main, position);
@@ -179,6 +184,8 @@ public class ScoresTest {
         Activity main = main();
         main.findViewById(R.id.team).performClick();
         Screens.settle(3);
+        // its settings box shows, though the home tab came before
+        assertTrue(main.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
         tap(((TabLayout) main.findViewById(R.id.team_tablayout)).getTabAt(2));
         View page = fragment(((FragmentActivity) main).getSupportFragmentManager(), PointScoreSubscriptionFragment.class).getView();
         assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));

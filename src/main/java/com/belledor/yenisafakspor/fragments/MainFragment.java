@@ -24,6 +24,7 @@ import com.belledor.commons.event.ShowToolbarEvent;
 import com.belledor.commons.helper.appbarmanager.AppBarManager;
 import com.belledor.commons.helper.appbarmanager.ToolbarBuilder;
 import com.belledor.commons.model.NewsCategory;
+import com.belledor.pirimobile.android.helper.ScreenMeasure;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.activities.NotificationActivity;
 import com.belledor.yenisafakspor.databinding.MainFragmentLayoutBinding;
@@ -64,6 +65,7 @@ public class MainFragment extends BaseFragment {
     private String categoryName;
     private int sportId = 1;
     private int notificationCount;
+    private View pageToolbar;
 
     public MainFragment() {
     }
@@ -133,6 +135,15 @@ public class MainFragment extends BaseFragment {
             showPageToolbar();
         } else {
             toolbarShown = false;
+            // The other tabs share this toolbar view and get it as it starts: the title and the bell
+            // in the bar, the settings box out of it (the team tab slides them), no league filter.
+            if (pageToolbar != null) {
+                setVisible(pageToolbar, R.id.toolbar_filter_container, false);
+                setVisible(pageToolbar, R.id.toolbar_settings_layout, true);
+                pageToolbar.findViewById(R.id.toolbar_settings_layout).setTranslationY(ScreenMeasure.dpToPx(-250));
+                pageToolbar.findViewById(R.id.toolbar_center_title).setTranslationY(0);
+                pageToolbar.findViewById(R.id.toolbar_notification_icon).setTranslationY(0);
+            }
         }
     }
 
@@ -208,6 +219,7 @@ public class MainFragment extends BaseFragment {
         if (toolbar == null) {
             return;
         }
+        pageToolbar = toolbar;
         // The headline page shows the logo and the category; the score pages their title and
         // the league filter.
         boolean headline = position == 0;
@@ -225,10 +237,12 @@ public class MainFragment extends BaseFragment {
         setVisible(toolbar, R.id.toolbar_share_layout, false);
         setVisible(toolbar, R.id.toolbar_settings_layout, false);
         setVisible(toolbar, R.id.pager_title, false);
-        // The galleries share this toolbar view and slide its boxes up: they come back down.
-        for (int id : new int[]{R.id.toolbar_filter_icon, R.id.pager_title, R.id.toolbar_share_layout, R.id.toolbar_settings_layout, R.id.toolbar_icon}) {
+        // The galleries and the team tab share this toolbar view and slide its boxes up: they come
+        // back down, but the team tab's settings box, which stays out of the bar.
+        for (int id : new int[]{R.id.toolbar_filter_icon, R.id.pager_title, R.id.toolbar_share_layout, R.id.toolbar_icon, R.id.toolbar_center_title, R.id.toolbar_notification_icon}) {
             appBarManager.toolbarAnimateMenu(toolbar.findViewById(id), 0, 0);
         }
+        appBarManager.toolbarAnimateMenu(toolbar.findViewById(R.id.toolbar_settings_layout), -250, 0);
         // Here the layout's back button opens the drawer: it shows the drawer's mark, and the filter
         // its label until a league is picked (MainActivity then writes the league's name there).
         ((ImageView) toolbar.findViewById(R.id.back)).setImageDrawable(new DrawerArrowDrawable(getContext()));
