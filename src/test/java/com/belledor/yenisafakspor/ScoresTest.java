@@ -134,6 +134,7 @@ public class ScoresTest {
         assertEquals(1, Screens.texts(bar).stream().filter("1"::equals).count());
         View filter = shown(bar, R.id.toolbar_filter_icon);
         assertTrue(top(filter) >= 0 && bottom(filter) <= bottom(bar));
+        assertEquals(Color.WHITE, ((TextView) shown(bar, R.id.filter_title)).getCurrentTextColor());
         filter.performClick();
         Screens.settle(1);
         assertTrue(main.findViewById(R.id.league_filter).isShown());
