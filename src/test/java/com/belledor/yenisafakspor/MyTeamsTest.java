@@ -2,6 +2,7 @@ package com.belledor.yenisafakspor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,12 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.piriidcore.data.PiriIdDataProvider;
@@ -28,6 +31,7 @@ import com.belledor.yenisafakspor.activities.NotificationActivity;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
 import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OneSignal;
 
@@ -136,9 +140,18 @@ public class MyTeamsTest {
     @Test
     public void teamTabShowsTheTeamsNewsAndFixtures() throws Exception {
         subscribe("Team-11", "1");
+        subscribe("Team-12", "1");
         MainActivity main = (MainActivity) Screens.start(new Intent(app, MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.team);
         Screens.settle(4);
+        // The followed teams' tabs read on their strip, the selected one and the other.
+        TabLayout teams = main.findViewById(R.id.subscriptions_tab_layout);
+        int strip = ((MaterialShapeDrawable) teams.getBackground()).getFillColor().getDefaultColor();
+        assertEquals(2, teams.getTabCount());
+        for (int i = 0; i < 2; i++) {
+            TextView label = (TextView) teams.getTabAt(i).getCustomView();
+            assertTrue(label.getText() + " " + label.isSelected(), ColorUtils.calculateContrast(label.getCurrentTextColor(), strip) >= 3);
+        }
 
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
@@ -153,12 +166,18 @@ public class MyTeamsTest {
         assertTrue(Screens.texts(list.findViewById(R.id.notification_settings_layout)).contains("Ayarlar"));
 
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
-        // The loaded list removed the shimmer; the bar's settings box still stands above the rows.
+        // The loaded list removed the shimmer; one bar holds the back arrow, the title and the
+        // settings box side by side, and the rows stand under it.
         assertNull(list.findViewById(R.id.shimmer_view_container));
-        Rect box = new Rect(), first = new Rect();
-        list.findViewById(R.id.notification_settings_layout).getGlobalVisibleRect(box);
-        rows.getGlobalVisibleRect(first);
-        assertTrue(box + " " + first, box.bottom <= first.top);
+        assertNotNull(((ImageButton) list.findViewById(R.id.notification_back)).getDrawable());
+        Rect bar = rect(list, R.id.toolbar), back = rect(list, R.id.notification_back),
+                title = rect(list, R.id.toolbar_title), box = rect(list, R.id.notification_settings_layout),
+                first = rect(list, R.id.notificationRecycler);
+        for (Rect part : new Rect[]{back, title, box}) {
+            assertTrue(part + " " + bar, bar.contains(part) && part.top < title.centerY() && title.centerY() < part.bottom);
+        }
+        assertTrue(back + " " + title + " " + box, back.right <= title.left && title.right <= box.left);
+        assertTrue(bar + " " + first, bar.bottom <= first.top);
         List<String> texts = Screens.texts(rows);
         assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
                 "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));
@@ -198,6 +217,12 @@ public class MyTeamsTest {
         String configured = contact.getString(R.string.feedback_url);
         assertEquals("https://" + configured.substring(configured.indexOf("://") + 3),
                 shadowOf((WebView) contact.findViewById(R.id.feedback_webview)).getLastLoadedUrl());
+    }
+
+    private static Rect rect(Activity activity, int id) {
+        Rect rect = new Rect();
+        activity.findViewById(id).getGlobalVisibleRect(rect);
+        return rect;
     }
 
     /** The row of the list that shows the text. */
