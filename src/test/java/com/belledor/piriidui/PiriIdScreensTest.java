@@ -11,11 +11,15 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +38,7 @@ import com.belledor.piriidui.databinding.ActivityLoginBinding;
 import com.belledor.piriidui.databinding.ActivityLoginFormBinding;
 import com.belledor.piriidui.databinding.ActivityProfileBinding;
 import com.belledor.piriidui.databinding.ActivityRegisterFormBinding;
+import com.belledor.piriidui.helper.Constants;
 import com.belledor.piriidui.views.Emotion;
 import com.belledor.piriidui.views.ReactionView;
 import com.belledor.yenisafakspor.AppTestRunner;
@@ -49,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -280,36 +286,83 @@ public class PiriIdScreensTest {
         assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
     }
 
-    /** A finger on the board's emotion where it is drawn, going on from the press that opened it. */
-    public static void pick(View starter, ReactionView board, int index) {
+    /** The window as it is drawn. */
+    public static Bitmap drawn(View view) {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** The drawn window's pixel at the point within the view. */
+    private static int pixel(Bitmap drawn, View view, float dx, float dy) {
         int[] at = new int[2];
-        board.getLocationInWindow(at);
+        view.getLocationInWindow(at);
+        return drawn.getPixel(at[0] + (int) dx, at[1] + (int) dy);
+    }
+
+    /** A finger's tap (down, up) on the window at the point within the view. */
+    public static void tap(View view, float dx, float dy) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + dx, at[1] + dy, 0));
+        }
+        Screens.settle(1);
+    }
+
+    /** The bar's own-reaction mark stands out from the ground at its box's corner. */
+    public static void assertMarkShows(View item) {
+        View mark = item.findViewById(R.id.my_reaction);
+        Bitmap drawn = drawn(mark);
+        int middle = pixel(drawn, mark, mark.getWidth() / 2f, mark.getHeight() / 2f);
+        assertTrue(ColorUtils.calculateContrast(middle, pixel(drawn, mark, 1, 1)) >= 3);
+    }
+
+    /**
+     * A long press on the item's reaction button opens the board inside the view's height, and
+     * the finger lifts; drawn, each emotion shows its own colour around the placeholder's mark.
+     */
+    public static ReactionView open(View item) throws InterruptedException {
+        View button = item.findViewById(R.id.my_selection_container);
+        button.performLongClick();
+        Screens.settle(1);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ReactionView board = item.findViewById(R.id.reaction_view);
+        assertTrue(board.isShown());
+        assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
+        Bitmap drawn = drawn(board);
+        for (Emotion e : board.getEmotions()) {
+            assertEquals(e.getTitle(), Color.parseColor(e.getActiveColor()), pixel(drawn, board, e.x + e.size * 0.3f, e.y + e.size / 2f));
+        }
+        return board;
+    }
+
+    /** A tap on the open board's emotion where it is drawn. */
+    public static void pick(ReactionView board, int index) throws InterruptedException {
         Emotion emotion = board.getEmotions().get(index);
-        float x = at[0] + emotion.x + emotion.size / 2f, y = at[1] + emotion.y + emotion.size / 2f;
-        starter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        starter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        tap(board, emotion.x + emotion.size / 2f, emotion.y + emotion.size / 2f);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void reactionOnNewsIsCounted() throws Exception {
         // The reaction board's sounds, as the media host would open them.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         View page = newsPage(9006);
-        // The bar's button picks the first emotion of the account backend's default reaction set.
-        page.findViewById(R.id.my_selection_container).performClick();
-        Screens.settle(1);
+        // With no pick the bar's own mark shows; a tap on its button picks the first emotion of
+        // the account backend's default reaction set.
+        assertMarkShows(page);
+        View button = page.findViewById(R.id.my_selection_container);
+        tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
         assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
         assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
 
-        // A long press on the reaction button opens the board of emotions, inside the view's
-        // height; the finger goes on to the second emotion.
-        page.findViewById(R.id.my_selection_container).performLongClick();
-        Screens.settle(1);
-        ReactionView board = page.findViewById(R.id.reaction_view);
-        assertTrue(board.isShown());
-        assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
-        pick(page.findViewById(R.id.my_selection_container), board, 1);
-        Screens.settle(1);
+        // The board, opened and drawn: a tap beside it closes it, a tap on its second emotion picks it.
+        ReactionView board = open(page);
+        tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
+        assertFalse(board.isShown());
+        pick(open(page), 1);
         assertEquals("2 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
 
         // The page's vote (👍) is stored for the reader once its 2 s debounce has passed.

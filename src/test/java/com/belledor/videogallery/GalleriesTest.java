@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belledor.photogallery.PhotoGallery;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidui.PiriIdScreensTest;
+import com.belledor.piriidui.helper.Constants;
 import com.belledor.piriidui.views.ReactionView;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -167,6 +170,7 @@ public class GalleriesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoGalleryShowsTheFirstVideosTitle() throws Exception {
         // The reaction board's sounds, as the media host would open them.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -181,14 +185,20 @@ public class GalleriesTest {
         View first = gallery.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Screens.texts(first).contains("Gol: Emre Aksoy"));
 
-        // A long press on the reaction button shows the board inside the view; a pick from it is counted.
-        first.findViewById(R.id.my_selection_container).performLongClick();
-        Screens.settle(1);
-        ReactionView board = first.findViewById(R.id.reaction_view);
-        assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
-        PiriIdScreensTest.pick(first.findViewById(R.id.my_selection_container), board, 0);
-        Screens.settle(1);
+        // The item's texts read on the gallery's black, and its own-reaction mark shows.
+        for (int id : new int[]{R.id.video_title, R.id.category_name, R.id.video_date, R.id.video_agency, R.id.video_spot}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) first.findViewById(id)).getCurrentTextColor(), Color.BLACK) >= 4.5);
+        }
+        PiriIdScreensTest.assertMarkShows(first);
+
+        // The board, opened and drawn: a tap beside it closes it, a tap on an emotion picks it.
+        ReactionView board = PiriIdScreensTest.open(first);
+        PiriIdScreensTest.tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
+        assertFalse(board.isShown());
+        PiriIdScreensTest.pick(PiriIdScreensTest.open(first), 0);
         assertEquals("1 tepki", ((TextView) first.findViewById(R.id.reacted_count)).getText().toString());
+        View reopened = ((RecyclerView) Screens.start(intent).findViewById(R.id.video_gallery_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1 tepki", ((TextView) reopened.findViewById(R.id.reacted_count)).getText().toString());
     }
 
     @Test
