@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +54,19 @@ import java.util.List;
 public class ScoresTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveScorePageShowsTodaysMatchesAndTheLiveTabOnlyLiveOnes() throws Exception {
         Activity main = main();
         View page = open(main, 3);
+        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
         TabLayout days = tabs(main, 102);
+        // each day's two lines (and the live tab's word) show whole
+        for (int i = 0; i < days.getTabCount(); i++) {
+            for (int id : new int[]{R.id.text1, R.id.text2}) {
+                TextView label = days.getTabAt(i).getCustomView().findViewById(id);
+                assertEquals(label.getText().toString(), label.length(), label.getLayout().getLineEnd(0));
+            }
+        }
         // today's tab, then the live tab before it
         assertEquals(4, days.getSelectedTabPosition());
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
@@ -72,6 +82,8 @@ public class ScoresTest {
         cover.getGlobalVisibleRect(covered);
         page.findViewById(R.id.live_score_recycler_view).getGlobalVisibleRect(rows);
         assertTrue(covered + " " + rows, cover.getBackground() != null && covered.contains(rows));
+        // the notice itself shows below the app bar
+        assertTrue(top(cover.findViewById(R.id.error_text)) >= bottom(main.findViewById(R.id.appbar)));
     }
 
     @Test
@@ -94,9 +106,12 @@ public class ScoresTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
         Activity main = main();
         View page = open(main, 2);
+        // from a fresh start its title, filter label and bell count read on the bar
+        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
         assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
         // The table starts right under the app bar.
         assertEquals(bottom(main.findViewById(R.id.appbar)), top(text(page, "Takım")));
@@ -112,18 +127,19 @@ public class ScoresTest {
         assertTrue(main.findViewById(R.id.league_filter).isShown());
     }
 
-    /** The galleries' tabs share the score pages' toolbar view and move its boxes. */
+    /** The galleries' and the team tabs share the score pages' toolbar view and move its boxes. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void standingsPageAfterTheGalleryTabsShowsItsTitleAndFilter() throws Exception {
         Activity main = main();
         open(main, 2);
-        for (int tab : new int[]{R.id.video, R.id.gallery, R.id.home}) {
+        for (int tab : new int[]{R.id.video, R.id.gallery, R.id.team, R.id.home}) {
             main.findViewById(tab).performClick();
             Screens.settle(2);
-            // on the galleries' dark bar their title and the bell's count are white, without the score pages' filter label
+            // on the galleries' dark bar their title, the bell's count and the drawer's mark read, without the score pages' filter label
             View gallery = main.findViewById(R.id.appbar);
-            assertTrue(tab == R.id.home || ((TextView) shown(gallery, R.id.toolbar_center_title)).getCurrentTextColor() == Color.WHITE
-                    && ((TextView) shown(gallery, R.id.toolbar_notification_icon_badge_count)).getCurrentTextColor() == Color.WHITE && !Screens.texts(gallery).contains("Lig seç"));
+            assertTrue(tab == R.id.home || tab == R.id.team || reads(gallery, R.id.toolbar_center_title, R.id.toolbar_notification_icon_badge_count, R.id.back)
+                    && !Screens.texts(gallery).contains("Lig seç"));
         }
         for (int position : new int[]{2, 4, 2}) {
             open(main, position);
@@ -134,7 +150,7 @@ public class ScoresTest {
         assertEquals(1, Screens.texts(bar).stream().filter("1"::equals).count());
         View filter = shown(bar, R.id.toolbar_filter_icon);
         assertTrue(top(filter) >= 0 && bottom(filter) <= bottom(bar));
-        assertEquals(Color.WHITE, ((TextView) shown(bar, R.id.filter_title)).getCurrentTextColor());
+        assertTrue(reads(bar, SCORE_BAR));
         filter.performClick();
         Screens.settle(1);
         assertTrue(main.findViewById(R.id.league_filter).isShown());
@@ -142,6 +158,7 @@ public class ScoresTest {
 
     /** The fixture on its own, from the team page's season page (its fixture's show-all bar). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fixtureOpenedOnItsOwnHasItsRoundTabs() throws Exception {
         TeamProfileActivity.start(Robolectric.setupActivity(Activity.class), 11, 6, "Boğaziçi Spor", 1);
         Activity team = Screens.start(Screens.next(1));
@@ -162,6 +179,7 @@ public class ScoresTest {
         // Its toolbar: a back arrow and the logo, with neither the main screen's filter label nor its settings box.
         View bar = single.findViewById(R.id.toolbar);
         assertTrue(((android.widget.ImageView) bar.findViewById(R.id.back)).getDrawable() != null && ((android.widget.ImageView) bar.findViewById(R.id.toolbar_icon)).getDrawable() != null);
+        assertTrue(reads(bar, R.id.back, R.id.toolbar_icon));
         assertFalse(Screens.texts(bar).contains("Lig seç") || bar.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
     }
 
@@ -196,9 +214,11 @@ public class ScoresTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void topScorersPageListsPlayersByGoals() throws Exception {
         Activity main = main();
         View page = open(main, 4);
+        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
         List<String> texts = Screens.texts(page);
         List<String> players = List.of("Kerem Arslan", "Emre Aksoy", "Okan Polat", "Mert Güneş", "Burak Şahin", "Yusuf Koç");
         assertEquals(players, only(texts, players));
@@ -314,6 +334,18 @@ public class ScoresTest {
         TabLayout found = find(activity.getWindow().getDecorView(), id);
         if (found == null) throw new AssertionError("no tab bar " + id);
         return found;
+    }
+
+    /** A score page's title, filter label ("Lig seç") and bell count. */
+    private static final int[] SCORE_BAR = {R.id.toolbar_center_title, R.id.filter_title, R.id.toolbar_notification_icon_badge_count};
+
+    /** The views' words or marks, shown in the bar, stand out from it as drawn (contrast 3:1 at least). */
+    private static boolean reads(View bar, int... ids) {
+        for (int id : ids) {
+            View view = shown(bar, id);
+            if (view == null || Screens.contrast(view) < 3) return false;
+        }
+        return true;
     }
 
     private static View shown(View view, int id) {

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +79,27 @@ public final class Screens {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * How well the words or the mark that the view draws stand out from what they are drawn on:
+     * the contrast ratio (WCAG's, 1 to 21) of the lightest and the darkest pixel of the screen, as
+     * drawn, within the view's box. Needs Robolectric's native graphics.
+     */
+    public static double contrast(View view) {
+        View root = view.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        Rect box = new Rect();
+        view.getGlobalVisibleRect(box);
+        double light = 0, dark = 1;
+        for (int x = box.left; x < box.right; x++) {
+            for (int y = box.top; y < box.bottom; y++) {
+                light = Math.max(light, Color.luminance(screen.getPixel(x, y)));
+                dark = Math.min(dark, Color.luminance(screen.getPixel(x, y)));
+            }
+        }
+        return (light + 0.05) / (dark + 0.05);
     }
 
     /** The visible texts under the view, in view order. */

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.util.Arrays;
@@ -49,6 +50,7 @@ public class StartFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void laterLaunchGoesFromSplashToHomeTabWithHeadlinesFixturesAndStandings() throws Exception {
         app.getSharedPreferences("YSSPOR", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).commit();
         // A reader who is not signed in (the stand-in keeps other tests' sign-ins).
@@ -69,8 +71,9 @@ public class StartFlowTest {
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
         // The fixture block's links to the previous round and to all fixtures.
         assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
-        // The toolbar's bell, which opens the notifications, takes room.
+        // The toolbar's bell, which opens the notifications, takes room, and its count reads on the bar.
         assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
+        assertTrue(Screens.contrast(main.findViewById(R.id.toolbar_notification_icon_badge_count)) >= 3);
         // The drawer offers a reader who is not signed in its login and signup.
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
         assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);
@@ -153,6 +156,7 @@ public class StartFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appLinkToLeagueStandingsOpensMainOnThatLeaguesStandings() throws Exception {
         // The stand-in's route lookup knows a league by its name's slug (Şampiyonlar Ligi, id 3).
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/sampiyonlar-ligi-puan-durumu"));
@@ -168,6 +172,10 @@ public class StartFlowTest {
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Puan Durumu"));
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Nordvik", "2", "-1", "1")) >= 0);
+        // The title, the filter label and the bell's count read on the bar.
+        for (int id : new int[]{R.id.toolbar_center_title, R.id.filter_title, R.id.toolbar_notification_icon_badge_count}) {
+            assertTrue(Screens.contrast(main.findViewById(id)) >= 3);
+        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.belledor.yenisafakspor.fragments;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -249,8 +248,6 @@ public class MainFragment extends BaseFragment {
         ((ImageView) toolbar.findViewById(R.id.back)).setImageDrawable(new DrawerArrowDrawable(getContext()));
         TextView filterTitle = toolbar.findViewById(R.id.filter_title);
         if (filterTitle.length() == 0) filterTitle.setText(R.string.choose_league);
-        // white on the score pages' green bar (pages opened on their own keep it dark on their white bar)
-        filterTitle.setTextColor(Color.WHITE);
         toolbar.findViewById(R.id.back).setOnClickListener(v -> EventBus.getDefault().post(new DrawerEvent()));
         View filter = toolbar.findViewById(R.id.toolbar_filter_icon);
         // The live-score page may filter on "all leagues".
