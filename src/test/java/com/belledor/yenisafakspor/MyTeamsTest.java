@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belledor.piriidcore.data.PiriIdDataProvider;
@@ -31,7 +30,6 @@ import com.belledor.yenisafakspor.activities.NotificationActivity;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
 import com.belledor.yenisafakspor.activities.subscription.UserSubscriptionsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.onesignal.OneSignal;
 
@@ -43,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,19 +137,19 @@ public class MyTeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void teamTabShowsTheTeamsNewsAndFixtures() throws Exception {
         subscribe("Team-11", "1");
         subscribe("Team-12", "1");
         MainActivity main = (MainActivity) Screens.start(new Intent(app, MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation_bar)).setSelectedItemId(R.id.team);
         Screens.settle(4);
-        // The followed teams' tabs read on their strip, the selected one and the other.
+        // The followed teams' tabs read on their strip as drawn, the selected one and the other.
         TabLayout teams = main.findViewById(R.id.subscriptions_tab_layout);
-        int strip = ((MaterialShapeDrawable) teams.getBackground()).getFillColor().getDefaultColor();
         assertEquals(2, teams.getTabCount());
         for (int i = 0; i < 2; i++) {
             TextView label = (TextView) teams.getTabAt(i).getCustomView();
-            assertTrue(label.getText() + " " + label.isSelected(), ColorUtils.calculateContrast(label.getCurrentTextColor(), strip) >= 3);
+            assertTrue(label.getText() + " " + label.isSelected(), Screens.contrast(label) >= 3);
         }
 
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
