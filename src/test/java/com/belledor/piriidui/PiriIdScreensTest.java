@@ -12,7 +12,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
@@ -286,14 +285,6 @@ public class PiriIdScreensTest {
         assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
     }
 
-    /** The window as it is drawn. */
-    public static Bitmap drawn(View view) {
-        View root = view.getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     /** The drawn window's pixel at the point within the view. */
     private static int pixel(Bitmap drawn, View view, float dx, float dy) {
         int[] at = new int[2];
@@ -314,7 +305,7 @@ public class PiriIdScreensTest {
     /** The bar's own-reaction mark stands out from the ground at its box's corner. */
     public static void assertMarkShows(View item) {
         View mark = item.findViewById(R.id.my_reaction);
-        Bitmap drawn = drawn(mark);
+        Bitmap drawn = Screens.drawn(mark);
         int middle = pixel(drawn, mark, mark.getWidth() / 2f, mark.getHeight() / 2f);
         assertTrue(ColorUtils.calculateContrast(middle, pixel(drawn, mark, 1, 1)) >= 3);
     }
@@ -331,7 +322,7 @@ public class PiriIdScreensTest {
         ReactionView board = item.findViewById(R.id.reaction_view);
         assertTrue(board.isShown());
         assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
-        Bitmap drawn = drawn(board);
+        Bitmap drawn = Screens.drawn(board);
         for (Emotion e : board.getEmotions()) {
             assertEquals(e.getTitle(), Color.parseColor(e.getActiveColor()), pixel(drawn, board, e.x + e.size * 0.3f, e.y + e.size / 2f));
         }

@@ -87,9 +87,7 @@ public final class Screens {
      * drawn, within the view's box. Needs Robolectric's native graphics.
      */
     public static double contrast(View view) {
-        View root = view.getRootView();
-        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(screen));
+        Bitmap screen = drawn(view);
         Rect box = new Rect();
         view.getGlobalVisibleRect(box);
         double light = 0, dark = 1;
@@ -100,6 +98,14 @@ public final class Screens {
             }
         }
         return (light + 0.05) / (dark + 0.05);
+    }
+
+    /** The view's window as it is drawn. */
+    public static Bitmap drawn(View view) {
+        View root = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** The visible texts under the view, in view order. */
