@@ -1,7 +1,8 @@
 // Stand-in for Toro 3.x's im.ene.toro.widget.Container: a RecyclerView that manages the ToroPlayer
 // items it shows. An item is initialized (with the playback info kept for its key) when it is
-// attached and released when it is detached; when scrolling stops, the first item (by player
-// order) that wants to play plays and the others pause.
+// attached and released when it is detached; when scrolling stops, and when its host resumes (the
+// screen shown again), the first item (by player order) that wants to play plays and the others
+// pause.
 package im.ene.toro.widget;
 
 import android.content.Context;
@@ -10,6 +11,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -30,6 +35,9 @@ public class Container extends RecyclerView {
     private final List<ToroPlayer> players = new ArrayList<>();
     private final Map<Object, PlaybackInfo> playbackInfos = new HashMap<>();
     private final Runnable dispatchPlayback = this::dispatchPlayback;
+    private final LifecycleEventObserver hostResumed = (owner, event) -> {
+        if (event == Lifecycle.Event.ON_RESUME) scheduleDispatch();
+    };
     @Nullable
     private CacheManager cacheManager;
 
@@ -87,6 +95,13 @@ public class Container extends RecyclerView {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == SCROLL_STATE_IDLE) scheduleDispatch();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LifecycleOwner host = ViewTreeLifecycleOwner.get(this);
+        if (host != null) host.getLifecycle().addObserver(hostResumed);
     }
 
     @Override

@@ -202,6 +202,7 @@ public class GalleriesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoGoesOnFromWhereTheFullScreenPlayerWasClosed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGalleryActivity.class)
                 .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
@@ -220,7 +221,12 @@ public class GalleriesTest {
         player.finish();
         shadowOf(gallery.get()).receiveResult(fullScreen, Activity.RESULT_OK, shadowOf(player).getResultIntent());
         gallery.restart().resume();
+        Screens.settle(1);
 
+        // Back in front, the item plays on from there, undimmed, its title readable on black.
         assertTrue(video.getCurrentPosition() + " after " + atTap, video.getCurrentPosition() >= atTap + 3000);
+        assertTrue(video.getPlayWhenReady());
+        assertEquals(1f, first.getAlpha(), 0f);
+        assertTrue(Screens.contrast(first.findViewById(R.id.video_title)) >= 4.5);
     }
 }
