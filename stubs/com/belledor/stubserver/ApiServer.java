@@ -334,6 +334,12 @@ public class ApiServer {
         return t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
+    /** How long ago, as the notification and gallery lists show their date text (DateHelper.getDeliveryTime's form). */
+    private static String ago(JsonObject o) {
+        int h = i(o, "hoursAgo");
+        return h < 1 ? "Şimdi" : h < 24 ? h + " saat önce" : h < 168 ? h / 24 + " gün önce" : h / 168 + " hafta önce";
+    }
+
     /** Kick-off of a match: 'day' is an offset from today; live matches started 'minute' minutes ago. */
     private static ZonedDateTime kickOff(JsonObject m) {
         if ("live".equals(str(m, "status"))) {
@@ -1158,7 +1164,7 @@ public class ApiServer {
         ZonedDateTime t = hoursAgo(g);
         JsonObject cover = obj("FilePath", IMG + "gallery/" + id + ".jpg", "FilePathResize", IMG + "gallery/" + id + "-s.jpg");
         return obj("Id", id, "Title", str(g, "title"), "Spot", str(g, "spot"), "Description", str(g, "spot"), "Content", str(g, "spot"),
-                "NewsDate", iso(t), "GalleryDate", iso(t), "NewsDateInMs", t.toInstant().toEpochMilli(), "CategoryId", i(g, "category"),
+                "NewsDate", ago(g), "GalleryDate", ago(g), "NewsDateInMs", t.toInstant().toEpochMilli(), "CategoryId", i(g, "category"),
                 "CategoryName", str(g, "categoryName"), "CategoryColor", "#0B3D91", "CoverImage", cover, "Image", IMG + "gallery/" + id + ".jpg",
                 "Images", List.of(obj("FilePath", IMG + "gallery/" + id + ".jpg")), "ImagePath", IMG + "gallery/" + id + ".jpg",
                 "Duration", str(g, "duration"), "ShareUrl", galleryUrl(g));
@@ -1223,7 +1229,7 @@ public class ApiServer {
 
     private JsonObject notification(JsonObject x) {
         return obj("Id", i(x, "id"), "Title", str(x, "title"), "Type", i(x, "type"), "ContentType", i(x, "type"),
-                "NewsDate", iso(hoursAgo(x)), "Image", IMG + "notification/" + i(x, "id") + ".jpg", "Url", SHARE + i(x, "id"));
+                "NewsDate", ago(x), "Image", IMG + "notification/" + i(x, "id") + ".jpg", "Url", SHARE + i(x, "id"));
     }
 
     /** Counts of notifications, photo and video galleries newer than the dates given ("yyyy-MM-dd HH:mm"). */

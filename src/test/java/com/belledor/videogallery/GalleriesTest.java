@@ -101,6 +101,7 @@ public class GalleriesTest {
         Activity main = tab(com.belledor.yenisafakspor.R.id.video);
         List<String> all = Screens.texts(page(main, 0));
         assertTrue(all.toString(), all.contains("Potada son saniye"));
+        assertTrue(all.toString(), all.contains("6 saat önce"));
         // The category labels stand out from what shows behind them: the tab bar's own fill, or the card's where that is clear.
         TabLayout categories = main.findViewById(R.id.gallery_first_category_tab);
         int fill = ((MaterialShapeDrawable) categories.getBackground()).getFillColor().getDefaultColor();

@@ -180,6 +180,7 @@ public class MyTeamsTest {
         List<String> texts = Screens.texts(rows);
         assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
                 "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));
+        assertTrue(texts.toString(), texts.contains("2 saat önce"));
         row(rows, "Boğaziçi liderliği bırakmıyor").performClick();
         Intent news = Screens.next(2);
         assertEquals(NewsDetailNavigationActivity.class.getName(), news.getComponent().getClassName());
