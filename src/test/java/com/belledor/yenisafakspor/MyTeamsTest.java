@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,10 +21,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belledor.piriidcore.data.PiriIdDataProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
+import com.belledor.piriidui.PiriIdScreensTest;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.yenisafakspor.activities.NotificationActivity;
@@ -155,6 +158,40 @@ public class MyTeamsTest {
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
         assertTrue(texts.toString(), texts.contains("Nordvik"));
+
+        // A tap on each page tab (under the team tabs, its label whole) opens its page, the league
+        // tabs over the fixture and the standings only.
+        TabLayout pages = main.findViewById(R.id.team_tablayout);
+        View bar = main.findViewById(R.id.container_appbar);
+        ViewPager pager = ((View) bar.getParent()).findViewById(R.id.pager);
+        String[] shows = {"Boğaziçi liderliği bırakmıyor", "1. Hafta", "Takım", "KALECİ"};
+        for (int i = 3; i >= 0; i--) {
+            assertEquals(1, ((TextView) pages.getTabAt(i).getCustomView()).getLayout().getLineCount());
+            PiriIdScreensTest.tap(pages.getTabAt(i).view, 20, 20);
+            assertEquals(i, pager.getCurrentItem());
+            Screens.drawn(pager);
+            for (int c = 0; c < pager.getChildCount(); c++) {
+                View page = pager.getChildAt(c);
+                assertEquals(page.getLeft() == pager.getScrollX(), Screens.texts(page).contains(shows[i]));
+            }
+            View leagues = bar.findViewById(R.id.goal_king_tablayout);
+            assertEquals(i == 1 || i == 2, leagues != null && leagues.getGlobalVisibleRect(new Rect()));
+        }
+        // The header behind ☰ and Ayarlar and the page-tab bar are drawn in the selected team's
+        // darker colour (Boğaziçi's red, Anadolu Gücü's blue), their words readable on it.
+        int[] colours = {0xFFC8102E, 0xFF003DA5};
+        for (int t = 1; t >= 0; t--) {
+            PiriIdScreensTest.tap(teams.getTabAt(t).view, 20, 20);
+            Bitmap drawn = Screens.drawn(bar);
+            for (View ground : new View[]{main.findViewById(R.id.back), pages.getTabAt(1).view}) {
+                int[] at = new int[2];
+                ground.getLocationInWindow(at);
+                assertEquals(Integer.toHexString(drawn.getPixel(at[0] + 1, at[1] + 1)), colours[t], drawn.getPixel(at[0] + 1, at[1] + 1));
+            }
+            List<View> words = new ArrayList<>(List.of(main.findViewById(R.id.back), main.findViewById(R.id.toolbar_settings_layout)));
+            for (int i = 0; i < 4; i++) words.add(pages.getTabAt(i).getCustomView());
+            for (View word : words) assertTrue(String.valueOf(word), Screens.contrast(word) >= 4.5);
+        }
     }
 
     @Test
