@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -86,8 +87,11 @@ public class NewsDetailPagerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensANewsItemByIdWithItsTitleSpotTextCardsAndTags() throws Exception {
         open(9001);
+        // The bar's back arrow shows on its green.
+        assertTrue(Screens.contrast(activity.findViewById(com.belledor.yenisafakspor.R.id.news_detail_back)) >= 3);
 
         List<String> texts = Screens.texts(currentPage());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Boğaziçi liderliği bırakmıyor",

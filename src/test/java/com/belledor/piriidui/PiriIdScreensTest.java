@@ -162,9 +162,12 @@ public class PiriIdScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loginFormWithEmptyEmailShowsValidatorMessage() throws Exception {
         LoginFormActivity form = (LoginFormActivity) formFromDrawer(com.belledor.yenisafakspor.R.id.login_button);
         ActivityLoginFormBinding b = binding(form);
+        // The bar's back arrow shows on its red.
+        assertTrue(Screens.contrast(b.toolbarLayout.back) >= 3);
         type(b.passwordLayout, "gizli123");
         b.signInButton.performClick();
         assertEquals(app.getString(com.belledor.piriidcore.R.string.validation_email_error),

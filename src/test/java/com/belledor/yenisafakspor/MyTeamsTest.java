@@ -71,6 +71,7 @@ public class MyTeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void subscribingToATeamCategoryStoresItAndSetsThePushTag() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         // With no team yet the team tab opens the wizard; the reader skips to its summary and
@@ -99,6 +100,9 @@ public class MyTeamsTest {
         View row = row(picker.findViewById(R.id.team_recycler_view), "Boğaziçi Spor");
         row.findViewById(R.id.subscribe_toggle).performClick();
         assertTrue(row.findViewById(R.id.notification_settings).getWidth() > 0);
+        // On the picker's white the row's name and bell read as in the wizard.
+        assertTrue(Screens.contrast(row.findViewById(R.id.team_name)) >= 4.5);
+        assertTrue(Screens.contrast(row.findViewById(R.id.notification_settings)) >= 3);
         row.findViewById(R.id.notification_settings).performClick();
         Screens.settle(2);
         // Every category is on when the sheet opens for a new team; the reader turns goals off.
@@ -225,12 +229,20 @@ public class MyTeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void turningNotificationsOffInSettingsReachesThePushService() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         main.findViewById(R.id.toolbar_notification_icon).performClick();
         Activity list = Screens.start(Screens.next(3));
         list.findViewById(R.id.notification_settings_layout).performClick();
         Activity settings = Screens.start(Screens.next(3));
+        // The back arrow's shaft, at the button's middle, shows on the bar beside it.
+        View back = settings.findViewById(R.id.notification_back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        android.graphics.Bitmap drawn = Screens.drawn(back);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.getWidth() / 2,
+                at[1] + back.getHeight() / 2), drawn.getPixel(at[0] + 1, at[1] + 1)) >= 3);
 
         ListView prefs = settings.findViewById(android.R.id.list);
         prefs.performItemClick(prefs.getChildAt(0), 0, prefs.getItemIdAtPosition(0));
@@ -246,10 +258,12 @@ public class MyTeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void contactPageFromTheDrawerLoadsTheFeedbackAddressOverHttps() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
         row(main.findViewById(R.id.navigation_menu_list), "İletişim").performClick();
         Activity contact = Screens.start(Screens.next(3));
+        assertTrue(Screens.contrast(contact.findViewById(R.id.contact_back)) >= 3);
 
         String configured = contact.getString(R.string.feedback_url);
         assertEquals("https://" + configured.substring(configured.indexOf("://") + 3),

@@ -81,6 +81,7 @@ public class StartFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void firstLaunchGoesThroughIntroVideoAndWizardToMain() throws Exception {
         // The intro's first video lasts 3 s (its length as the stand-in player reads it).
         ShadowMediaMetadataRetriever.addMetadata(app.getString(R.string.intro_video_url, 0),
@@ -111,6 +112,12 @@ public class StartFlowTest {
         assertEquals(1, ((ViewPager) wizard.findViewById(R.id.pager)).getCurrentItem());
         assertTrue(Screens.texts(wizard.findViewById(R.id.pager)).containsAll(List.of("Ege Yıldızı", "Almanya", "Takım seç", "Atla")));
         assertTrue(wizard.findViewById(R.id.login_button_card).getHeight() > 0);
+        // A club's name and, once followed, its bell read on the wizard's blue.
+        android.view.View club = ((RecyclerView) wizard.findViewById(R.id.team_recycler_view)).getChildAt(0);
+        club.findViewById(R.id.subscribe_toggle).performClick();
+        Screens.settle(1);
+        assertTrue(Screens.contrast(club.findViewById(R.id.team_name)) >= 4.5);
+        assertTrue(Screens.contrast(club.findViewById(R.id.notification_settings)) >= 3);
         // Skip jumps to the summary page, and from there leaves the wizard for the main screen.
         wizard.findViewById(R.id.skip_empty_button).performClick();
         wizard.findViewById(R.id.skip_empty_button).performClick();
