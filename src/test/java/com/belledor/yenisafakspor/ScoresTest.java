@@ -70,6 +70,8 @@ public class ScoresTest {
         // today's tab, then the live tab before it
         assertEquals(4, days.getSelectedTabPosition());
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
+        // the live score (on green) and the kick-off times (23.30, on dark grey) read inside their boxes
+        assertTrue(Screens.scores(page) >= 4.5);
         // A match is one row: the away team beside the home team, not under it.
         assertEquals(page.findViewById(R.id.team_home_name).getTop(), page.findViewById(R.id.team_away_name).getTop());
         tap(days.getTabAt(3));
@@ -87,6 +89,7 @@ public class ScoresTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fixtureRoundTabsChangeTheMatches() throws Exception {
         Activity main = main();
         // The home page's previous-round card opens the fixture (making the standings page beside
@@ -103,6 +106,8 @@ public class ScoresTest {
         tap(rounds.getTabAt(0));
         assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
         assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
+        // the final scores read inside their boxes (on red)
+        assertTrue(Screens.scores(page) >= 4.5);
     }
 
     @Test
@@ -133,12 +138,12 @@ public class ScoresTest {
     public void standingsPageAfterTheGalleryTabsShowsItsTitleAndFilter() throws Exception {
         Activity main = main();
         open(main, 2);
-        for (int tab : new int[]{R.id.video, R.id.gallery, R.id.team, R.id.home}) {
+        for (int tab : new int[]{R.id.video, R.id.gallery, R.id.authors, R.id.team, R.id.home}) {
             main.findViewById(tab).performClick();
             Screens.settle(2);
-            // on the galleries' dark bar their title, the bell's count and the drawer's mark read, without the score pages' filter label
+            // on the galleries' navy and the authors' red their title, the bell, its count and the drawer's mark read, without the score pages' filter label
             View gallery = main.findViewById(R.id.appbar);
-            assertTrue(tab == R.id.home || tab == R.id.team || reads(gallery, R.id.toolbar_center_title, R.id.toolbar_notification_icon_badge_count, R.id.back)
+            assertTrue(tab == R.id.home || tab == R.id.team || reads(gallery, R.id.toolbar_center_title, R.id.notification_icon, R.id.toolbar_notification_icon_badge_count, R.id.back)
                     && !Screens.texts(gallery).contains("Lig seç"));
         }
         for (int position : new int[]{2, 4, 2}) {
@@ -336,8 +341,8 @@ public class ScoresTest {
         return found;
     }
 
-    /** A score page's title, filter label ("Lig seç") and bell count. */
-    private static final int[] SCORE_BAR = {R.id.toolbar_center_title, R.id.filter_title, R.id.toolbar_notification_icon_badge_count};
+    /** A score page's title, filter label ("Lig seç"), bell and bell count. */
+    private static final int[] SCORE_BAR = {R.id.toolbar_center_title, R.id.filter_title, R.id.notification_icon, R.id.toolbar_notification_icon_badge_count};
 
     /** The views' words or marks, shown in the bar, stand out from it as drawn (contrast 3:1 at least). */
     private static boolean reads(View bar, int... ids) {

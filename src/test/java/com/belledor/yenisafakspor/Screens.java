@@ -100,6 +100,33 @@ public final class Screens {
         return (light + 0.05) / (dark + 0.05);
     }
 
+    /**
+     * How well the match rows' scores and kick-off times under the view read on their boxes
+     * (score_area, which the code paints by each match's status): the lowest contrast of those
+     * texts as drawn, or 0 where they come within 4dp of their box's sides (21 when no box shows
+     * on the screen).
+     */
+    public static double scores(View view) {
+        double least = 21;
+        if (view.getId() == R.id.score_area && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            int left = view.getWidth(), right = 0;
+            for (int id : new int[]{R.id.team_score_home, R.id.team_score_away}) {
+                View text = view.findViewById(id);
+                if (!text.isShown()) continue;
+                least = Math.min(least, contrast(text));
+                left = Math.min(left, text.getLeft());
+                right = Math.max(right, text.getRight());
+            }
+            float dp = view.getResources().getDisplayMetrics().density;
+
+            return left >= 4 * dp && view.getWidth() - right >= 4 * dp ? least : 0;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            least = Math.min(least, scores(((ViewGroup) view).getChildAt(i)));
+        }
+        return least;
+    }
+
     /** The view's window as it is drawn. */
     public static Bitmap drawn(View view) {
         View root = view.getRootView();

@@ -71,9 +71,10 @@ public class StartFlowTest {
         assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
         // The fixture block's links to the previous round and to all fixtures.
         assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
-        // The toolbar's bell, which opens the notifications, takes room, and its count reads on the bar.
+        // The toolbar's bell, which opens the notifications, takes room, and it and its count show on the bar.
         assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
         assertTrue(Screens.contrast(main.findViewById(R.id.toolbar_notification_icon_badge_count)) >= 3);
+        assertTrue(Screens.contrast(main.findViewById(R.id.notification_icon)) >= 3);
         // The drawer offers a reader who is not signed in its login and signup.
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
         assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);

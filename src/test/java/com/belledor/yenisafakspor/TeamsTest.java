@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,6 +70,7 @@ public class TeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void teamPageShowsNameNewsMatchesAndSquadByPosition() throws Exception {
         // As the home page's team row and a standings row open it.
         Activity team = open(from -> TeamProfileActivity.start(from, 11, 6, "Boğaziçi Spor", 1));
@@ -84,6 +88,10 @@ public class TeamsTest {
         // Next matches: Ege at home tonight.
         List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
         assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
+        // The loss's M (black, 4.4:1 on red: the most that black, which reads on the win green and
+        // the draw yellow, gives), the last scores and the kick-off times read inside their boxes.
+        assertTrue(Screens.contrast(team.findViewById(R.id.team_status_textview)) >= 4);
+        assertTrue(Screens.scores(team.findViewById(R.id.team_last_matches_container)) >= 4.5 && Screens.scores(team.findViewById(R.id.fikstur_module)) >= 4.5);
         // The squad, a header before each position.
         assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
                 Screens.texts(team.findViewById(R.id.team_staff)));
@@ -167,6 +175,7 @@ public class TeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void matchCentreShowsScoreStatisticsAndLineUps() throws Exception {
         // As a live-score row opens it: Karadeniz - Anadolu, 35 minutes in.
         Activity match = open(from -> TeamComparisonActivity.start(from, 5007, 13, 12, 2, "Karadeniz", "Anadolu", 1));
@@ -182,6 +191,16 @@ public class TeamsTest {
         // The countdown to kick-off is gone once the match has started.
         assertFalse(match.findViewById(R.id.remaining_days).isShown());
         assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
+        // On the statistics page the recent form's letters (M black on red, as in the team page) and
+        // the past meetings' scores read on their boxes.
+        pages.getTabAt(0).select();
+        Screens.settle(1);
+        RecyclerView form = match.findViewById(R.id.team_home_last_matches);
+        for (int i = 0; i < form.getChildCount(); i++) {
+            assertTrue(Screens.contrast(form.getChildAt(i).findViewById(R.id.status)) >= 4);
+        }
+        View meetings = match.findViewById(R.id.all_meetings_comparison);
+        assertTrue(Screens.texts(form).contains("M") && String.join(" ", Screens.texts(meetings)).contains("Anadolu 1 : 1 Karadeniz") && Screens.scores(meetings) >= 4.5);
         List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
         assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
         // The performance and win bars stand in rows between the two teams' figures.
@@ -256,7 +275,26 @@ public class TeamsTest {
         assertEquals(3, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
     }
 
+    /** Drawn apart from the test above, whose filter's circular reveal never ends in native graphics. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void teamsScreensFilterIconShowsOnItsRedBar() throws Exception {
+        // As the main screen's drawer row opens it.
+        Activity teams = open(from -> from.startActivity(new Intent(from, TeamsActivity.class)));
+        // Its lightest pixel against the bar's red at its box's corner, as drawn.
+        View icon = teams.findViewById(R.id.toolbar_filter_icon);
+        Bitmap drawn = Screens.drawn(icon);
+        Rect box = new Rect();
+        icon.getGlobalVisibleRect(box);
+        double bar = Color.luminance(drawn.getPixel(box.left, box.top)), light = bar;
+        for (int x = box.left; x < box.right; x++) {
+            for (int y = box.top; y < box.bottom; y++) light = Math.max(light, Color.luminance(drawn.getPixel(x, y)));
+        }
+        assertTrue((light + 0.05) / (bar + 0.05) >= 3);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cupGroupsAndTeamsShowTheirFirstRowsUnderTheAppBarAndATapOpensATeam() throws Exception {
         // As the home page's cup card opens it.
         Activity cup = open(from -> from.startActivity(new Intent(from, CupsActivity.class).putExtra(CupsActivity.CUP_ID, 3)
@@ -275,6 +313,22 @@ public class TeamsTest {
         View firstGroup = ((RecyclerView) cup.findViewById(R.id.cup_group_fragment_module_recycler)).getChildAt(0);
         assertEquals("A Grubu", Screens.texts(firstGroup).get(0));
         assertTrue(top(firstGroup) >= top(appBar) + appBar.getHeight());
+
+        // The fixture's scrollable round tabs stand apart: "Grup Aşaması 1. Maç", then "... 2. Maç"
+        // 8dp on at least; its final score and kick-off time read inside their boxes.
+        pages.setCurrentItem(2, false);
+        Screens.settle(2);
+        TabLayout rounds = cup.findViewById(R.id.date_filter_tab_layout);
+        int[] one = new int[2], two = new int[2];
+        View label = rounds.getTabAt(0).getCustomView().findViewById(R.id.text2);
+        label.getLocationInWindow(one);
+        rounds.getTabAt(1).getCustomView().findViewById(R.id.text2).getLocationInWindow(two);
+        assertTrue(two[0] - one[0] - label.getWidth() >= 8 * cup.getResources().getDisplayMetrics().density);
+        assertTrue(Screens.texts(rounds).contains("Grup Aşaması 2. Maç") && Screens.scores(pages) >= 4.5);
+        // The final's kick-off time on the matches page too.
+        pages.setCurrentItem(3, false);
+        Screens.settle(2);
+        assertTrue(Screens.texts(cup.findViewById(R.id.cup_matc_recycler)).contains("22.00") && Screens.scores(pages) >= 4.5);
 
         pages.setCurrentItem(4, false);
         Screens.settle(2);
