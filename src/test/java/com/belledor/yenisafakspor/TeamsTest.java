@@ -88,9 +88,8 @@ public class TeamsTest {
         // Next matches: Ege at home tonight.
         List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
         assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
-        // The loss's M (black, 4.4:1 on red: the most that black, which reads on the win green and
-        // the draw yellow, gives), the last scores and the kick-off times read inside their boxes.
-        assertTrue(Screens.contrast(team.findViewById(R.id.team_status_textview)) >= 4);
+        // The loss's M, the last scores and the kick-off times read inside their boxes.
+        assertTrue(Screens.contrast(team.findViewById(R.id.team_status_textview)) >= 4.5);
         assertTrue(Screens.scores(team.findViewById(R.id.team_last_matches_container)) >= 4.5 && Screens.scores(team.findViewById(R.id.fikstur_module)) >= 4.5);
         // The squad, a header before each position.
         assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
@@ -197,7 +196,7 @@ public class TeamsTest {
         Screens.settle(1);
         RecyclerView form = match.findViewById(R.id.team_home_last_matches);
         for (int i = 0; i < form.getChildCount(); i++) {
-            assertTrue(Screens.contrast(form.getChildAt(i).findViewById(R.id.status)) >= 4);
+            assertTrue(Screens.contrast(form.getChildAt(i).findViewById(R.id.status)) >= 4.5);
         }
         View meetings = match.findViewById(R.id.all_meetings_comparison);
         assertTrue(Screens.texts(form).contains("M") && String.join(" ", Screens.texts(meetings)).contains("Anadolu 1 : 1 Karadeniz") && Screens.scores(meetings) >= 4.5);
