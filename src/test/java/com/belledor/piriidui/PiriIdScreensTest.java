@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -288,31 +287,6 @@ public class PiriIdScreensTest {
         assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
     }
 
-    /** The drawn window's pixel at the point within the view. */
-    private static int pixel(Bitmap drawn, View view, float dx, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return drawn.getPixel(at[0] + (int) dx, at[1] + (int) dy);
-    }
-
-    /** A finger's tap (down, up) on the window at the point within the view. */
-    public static void tap(View view, float dx, float dy) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + dx, at[1] + dy, 0));
-        }
-        Screens.settle(1);
-    }
-
-    /** The bar's own-reaction mark stands out from the ground at its box's corner. */
-    public static void assertMarkShows(View item) {
-        View mark = item.findViewById(R.id.my_reaction);
-        Bitmap drawn = Screens.drawn(mark);
-        int middle = pixel(drawn, mark, mark.getWidth() / 2f, mark.getHeight() / 2f);
-        assertTrue(ColorUtils.calculateContrast(middle, pixel(drawn, mark, 1, 1)) >= 3);
-    }
-
     /**
      * A long press on the item's reaction button opens the board inside the view's height, and
      * the finger lifts; drawn, each emotion shows its own colour around the placeholder's mark.
@@ -327,7 +301,7 @@ public class PiriIdScreensTest {
         assertTrue(board.getBoard().y + " in " + board.getHeight(), board.getBoard().y >= 0 && board.getBoard().y + board.getBoard().height <= board.getHeight());
         Bitmap drawn = Screens.drawn(board);
         for (Emotion e : board.getEmotions()) {
-            assertEquals(e.getTitle(), Color.parseColor(e.getActiveColor()), pixel(drawn, board, e.x + e.size * 0.3f, e.y + e.size / 2f));
+            assertEquals(e.getTitle(), Color.parseColor(e.getActiveColor()), Screens.pixel(drawn, board, e.x + e.size * 0.3f, e.y + e.size / 2f));
         }
         return board;
     }
@@ -335,7 +309,7 @@ public class PiriIdScreensTest {
     /** A tap on the open board's emotion where it is drawn. */
     public static void pick(ReactionView board, int index) throws InterruptedException {
         Emotion emotion = board.getEmotions().get(index);
-        tap(board, emotion.x + emotion.size / 2f, emotion.y + emotion.size / 2f);
+        Screens.tap(board, emotion.x + emotion.size / 2f, emotion.y + emotion.size / 2f);
     }
 
     @Test
@@ -346,15 +320,15 @@ public class PiriIdScreensTest {
         View page = newsPage(9006);
         // With no pick the bar's own mark shows; a tap on its button picks the first emotion of
         // the account backend's default reaction set.
-        assertMarkShows(page);
+        Screens.assertShows(page.findViewById(R.id.my_reaction));
         View button = page.findViewById(R.id.my_selection_container);
-        tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
+        Screens.tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
         assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
         assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
 
         // The board, opened and drawn: a tap beside it closes it, a tap on its second emotion picks it.
         ReactionView board = open(page);
-        tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
+        Screens.tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
         assertFalse(board.isShown());
         pick(open(page), 1);
         assertEquals("2 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());

@@ -190,11 +190,11 @@ public class GalleriesTest {
         for (int id : new int[]{R.id.video_title, R.id.category_name, R.id.video_date, R.id.video_agency, R.id.video_spot}) {
             assertTrue(ColorUtils.calculateContrast(((TextView) first.findViewById(id)).getCurrentTextColor(), Color.BLACK) >= 4.5);
         }
-        PiriIdScreensTest.assertMarkShows(first);
+        Screens.assertShows(first.findViewById(R.id.my_reaction));
 
         // The board, opened and drawn: a tap beside it closes it, a tap on an emotion picks it.
         ReactionView board = PiriIdScreensTest.open(first);
-        PiriIdScreensTest.tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
+        Screens.tap(board, board.getWidth() / 2f, -Constants.BOARD_HEIGHT);
         assertFalse(board.isShown());
         PiriIdScreensTest.pick(PiriIdScreensTest.open(first), 0);
         assertEquals("1 tepki", ((TextView) first.findViewById(R.id.reacted_count)).getText().toString());

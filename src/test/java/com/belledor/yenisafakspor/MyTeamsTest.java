@@ -26,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.belledor.piriidcore.data.PiriIdDataProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
-import com.belledor.piriidui.PiriIdScreensTest;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.yenisafakspor.activities.NotificationActivity;
@@ -171,7 +170,7 @@ public class MyTeamsTest {
         String[] shows = {"Boğaziçi liderliği bırakmıyor", "1. Hafta", "Takım", "KALECİ"};
         for (int i = 3; i >= 0; i--) {
             assertEquals(1, ((TextView) pages.getTabAt(i).getCustomView()).getLayout().getLineCount());
-            PiriIdScreensTest.tap(pages.getTabAt(i).view, 20, 20);
+            Screens.tap(pages.getTabAt(i).view, 20, 20);
             assertEquals(i, pager.getCurrentItem());
             Screens.drawn(pager);
             for (int c = 0; c < pager.getChildCount(); c++) {
@@ -185,12 +184,11 @@ public class MyTeamsTest {
         // darker colour (Boğaziçi's red, Anadolu Gücü's blue), their words readable on it.
         int[] colours = {0xFFC8102E, 0xFF003DA5};
         for (int t = 1; t >= 0; t--) {
-            PiriIdScreensTest.tap(teams.getTabAt(t).view, 20, 20);
+            Screens.tap(teams.getTabAt(t).view, 20, 20);
             Bitmap drawn = Screens.drawn(bar);
             for (View ground : new View[]{main.findViewById(R.id.back), pages.getTabAt(1).view}) {
-                int[] at = new int[2];
-                ground.getLocationInWindow(at);
-                assertEquals(Integer.toHexString(drawn.getPixel(at[0] + 1, at[1] + 1)), colours[t], drawn.getPixel(at[0] + 1, at[1] + 1));
+                int pixel = Screens.pixel(drawn, ground, 1, 1);
+                assertEquals(Integer.toHexString(pixel), colours[t], pixel);
             }
             List<View> words = new ArrayList<>(List.of(main.findViewById(R.id.back), main.findViewById(R.id.toolbar_settings_layout)));
             for (int i = 0; i < 4; i++) words.add(pages.getTabAt(i).getCustomView());
@@ -237,12 +235,7 @@ public class MyTeamsTest {
         list.findViewById(R.id.notification_settings_layout).performClick();
         Activity settings = Screens.start(Screens.next(3));
         // The back arrow's shaft, at the button's middle, shows on the bar beside it.
-        View back = settings.findViewById(R.id.notification_back);
-        int[] at = new int[2];
-        back.getLocationInWindow(at);
-        android.graphics.Bitmap drawn = Screens.drawn(back);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(drawn.getPixel(at[0] + back.getWidth() / 2,
-                at[1] + back.getHeight() / 2), drawn.getPixel(at[0] + 1, at[1] + 1)) >= 3);
+        Screens.assertShows(settings.findViewById(R.id.notification_back));
 
         ListView prefs = settings.findViewById(android.R.id.list);
         prefs.performItemClick(prefs.getChildAt(0), 0, prefs.getItemIdAtPosition(0));

@@ -1,5 +1,6 @@
 package com.belledor.yenisafakspor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,9 +11,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,6 +129,30 @@ public final class Screens {
             least = Math.min(least, scores(((ViewGroup) view).getChildAt(i)));
         }
         return least;
+    }
+
+    /** The drawn window's pixel at the point within the view. */
+    public static int pixel(Bitmap drawn, View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return drawn.getPixel(at[0] + (int) dx, at[1] + (int) dy);
+    }
+
+    /** The mark drawn at the view's middle stands out from the ground at its box's corner. */
+    public static void assertShows(View mark) {
+        Bitmap drawn = drawn(mark);
+        int middle = pixel(drawn, mark, mark.getWidth() / 2f, mark.getHeight() / 2f);
+        assertTrue(ColorUtils.calculateContrast(middle, pixel(drawn, mark, 1, 1)) >= 3);
+    }
+
+    /** A finger's tap (down, up) on the window at the point within the view. */
+    public static void tap(View view, float dx, float dy) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + dx, at[1] + dy, 0));
+        }
+        settle(1);
     }
 
     /** The view's window as it is drawn. */
