@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -102,6 +103,67 @@ public final class Screens {
             }
         }
         return (light + 0.05) / (dark + 0.05);
+    }
+
+    /**
+     * How well the view's words (or its emoji) read: the contrast ratio of their drawn fill, the
+     * glyphs' inner pixels, with the drawn pixels 1 to 2 px beside the glyphs, as the screen shows
+     * both (halo included). The glyphs are found by drawing the text in black, in white and not at all.
+     */
+    public static double reads(TextView text) {
+        Bitmap screen = drawn(text);
+        ColorStateList colors = text.getTextColors();
+        float radius = text.getShadowRadius(), dx = text.getShadowDx(), dy = text.getShadowDy();
+        int shadow = text.getShadowColor();
+        text.setShadowLayer(0, 0, 0, 0);
+        Bitmap[] drawn = new Bitmap[3];
+        int[] inks = {Color.TRANSPARENT, Color.BLACK, Color.WHITE};
+        for (int i = 0; i < 3; i++) {
+            text.setTextColor(inks[i]);
+            drawn[i] = drawn(text);
+        }
+        text.setTextColor(colors);
+        text.setShadowLayer(radius, dx, dy, shadow);
+        Rect box = new Rect();
+        text.getGlobalVisibleRect(box);
+        box.inset(-3, -3);
+        box.intersect(0, 0, screen.getWidth(), screen.getHeight());
+        boolean[][] glyph = new boolean[box.width()][box.height()];
+        for (int x = 0; x < box.width(); x++) {
+            for (int y = 0; y < box.height(); y++) {
+                int ground = drawn[0].getPixel(box.left + x, box.top + y);
+                glyph[x][y] = differs(ground, drawn[1].getPixel(box.left + x, box.top + y))
+                        || differs(ground, drawn[2].getPixel(box.left + x, box.top + y));
+            }
+        }
+        double fill = 0, beside = 0;
+        int fills = 0, besides = 0;
+        for (int x = 2; x < box.width() - 2; x++) {
+            for (int y = 2; y < box.height() - 2; y++) {
+                int near = 0, inner = 0;
+                for (int i = -2; i <= 2; i++) {
+                    for (int j = -2; j <= 2; j++) {
+                        near += glyph[x + i][y + j] ? 1 : 0;
+                        inner += Math.abs(i) < 2 && Math.abs(j) < 2 && glyph[x + i][y + j] ? 1 : 0;
+                    }
+                }
+                double luminance = Color.luminance(screen.getPixel(box.left + x, box.top + y));
+                if (inner == 9) {
+                    fill += luminance;
+                    fills++;
+                } else if (!glyph[x][y] && near > 0) {
+                    beside += luminance;
+                    besides++;
+                }
+            }
+        }
+        double a = fill / Math.max(fills, 1) + 0.05, b = beside / Math.max(besides, 1) + 0.05;
+        return fills == 0 || besides == 0 ? 1 : Math.max(a, b) / Math.min(a, b);
+    }
+
+    private static boolean differs(int one, int other) {
+        return Math.abs(Color.red(one) - Color.red(other)) + Math.abs(Color.green(one) - Color.green(other))
+                + Math.abs(Color.blue(one) - Color.blue(other)) > 24;
     }
 
     /**
