@@ -88,8 +88,8 @@ public class TeamsTest {
         // Next matches: Ege at home tonight.
         List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
         assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
-        // The loss's M, the last scores and the kick-off times read inside their boxes.
-        assertTrue(Screens.contrast(team.findViewById(R.id.team_status_textview)) >= 4.5);
+        // The results' letters (M, G), the last scores and the kick-off times read inside their boxes.
+        assertTrue(onCards(team.findViewById(R.id.team_last_matches_container), R.id.team_status_card).containsAll(Arrays.asList("M", "G")));
         assertTrue(Screens.scores(team.findViewById(R.id.team_last_matches_container)) >= 4.5 && Screens.scores(team.findViewById(R.id.fikstur_module)) >= 4.5);
         // The squad, a header before each position.
         assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
@@ -190,13 +190,13 @@ public class TeamsTest {
         // The countdown to kick-off is gone once the match has started.
         assertFalse(match.findViewById(R.id.remaining_days).isShown());
         assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
-        // On the statistics page the recent form's letters (M black on red, as in the team page) and
+        // On the statistics page both teams' recent form letters (G, B, M, as in the team page) and
         // the past meetings' scores read on their boxes.
         pages.getTabAt(0).select();
         Screens.settle(1);
         RecyclerView form = match.findViewById(R.id.team_home_last_matches);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            assertTrue(Screens.contrast(form.getChildAt(i).findViewById(R.id.status)) >= 4.5);
+        for (int id : new int[] {R.id.team_home_last_matches, R.id.team_away_last_matches}) {
+            assertTrue(onCards(match.findViewById(id), R.id.status).containsAll(Arrays.asList("G", "B", "M")));
         }
         View meetings = match.findViewById(R.id.all_meetings_comparison);
         assertTrue(Screens.texts(form).contains("M") && String.join(" ", Screens.texts(meetings)).contains("Anadolu 1 : 1 Karadeniz") && Screens.scores(meetings) >= 4.5);
@@ -227,6 +227,30 @@ public class TeamsTest {
         assertEquals(13, team.getIntExtra(TeamProfileActivity.TEAM_ID, -1));
         assertEquals(6, team.getIntExtra(TeamProfileActivity.LEAGUE_ID, -1));
         assertEquals(1, team.getIntExtra(TeamProfileActivity.SPORT_ID, -1));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void upcomingMatchCentreCountsDownBetweenTheTeams() throws Exception {
+        // As a live-score row opens it: Boğaziçi - Ege, tonight.
+        Activity match = open(from -> TeamComparisonActivity.start(from, 5008, 11, 14, 1, "Boğaziçi", "Ege"));
+        // Days, hours and minutes in the header between the two teams' columns (logo and names),
+        // each title whole under its own number and apart from the next.
+        View countdown = match.findViewById(R.id.middle_area), home = (View) match.findViewById(R.id.team_home_name).getParent(), away = (View) match.findViewById(R.id.team_away_name).getParent();
+        assertTrue(left(countdown) >= left(home) + home.getWidth() && left(countdown) + countdown.getWidth() <= left(away)
+                && top(countdown) < top(home) + home.getHeight() && top(countdown) + countdown.getHeight() > top(home));
+        int[][] columns = {{R.id.remaining_days, R.id.remaining_days_title}, {R.id.remaining_hours, R.id.remaining_hours_title}, {R.id.remaining_minutes, R.id.remaining_minutes_title}};
+        for (int i = 0; i < 3; i++) {
+            View number = match.findViewById(columns[i][0]), title = match.findViewById(columns[i][1]);
+            int middle = left(number) + number.getWidth() / 2;
+            assertTrue(number.isShown() && top(title) >= top(number) + number.getHeight() && left(title) < middle && middle < left(title) + title.getWidth());
+            assertTrue(i == 2 || left(title) + title.getWidth() < left(match.findViewById(columns[i + 1][1])));
+        }
+        // The next matches' home and away badges read on their boxes.
+        ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        Screens.settle(1);
+        assertTrue(onCards(match.findViewById(R.id.team_home_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
+        assertTrue(onCards(match.findViewById(R.id.team_away_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
     }
 
     @Test
@@ -356,6 +380,28 @@ public class TeamsTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** The view's left on the screen. */
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    /** The words on the cards of that id under the view, each read on its card: 4:1 for the loss's M on red, else 4.5:1. */
+    private static List<String> onCards(View view, int card) {
+        List<String> words = new java.util.ArrayList<>();
+        if (view.getId() == card && view.isShown()) {
+            android.widget.TextView word = (android.widget.TextView) ((ViewGroup) view).getChildAt(0);
+            double reads = Screens.reads(word);
+            assertTrue(word.getText() + " reads " + reads, reads >= (word.getText().toString().equals("M") ? 4 : 4.5));
+            words.add(word.getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.addAll(onCards(((ViewGroup) view).getChildAt(i), card));
+        }
+        return words;
     }
 
     /** The colour a bar is filled with (white, the window's, when it has none of its own). */
