@@ -7,7 +7,7 @@
  * their state in memory, and in the app's process they also go to the account backend (Backend of
  * the Firestore stand-in), which writes comments where the app reads them and knows the Firebase
  * Auth stand-in's accounts. The app is pointed at it with -Dapi.redirect=http://127.0.0.1:PORT
- * (pirimobile/android/helper/ApiRedirect).
+ * (pirimobile/android/helper/ApiRedirect). It is also the image host that its answers name (image).
  *
  * Command line: java -cp <build class path> com.belledor.stubserver.ApiServer [port]
  */
@@ -24,10 +24,13 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -50,9 +53,12 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 public class ApiServer {
     private static final Locale TR = new Locale("tr");
     private static final String SHARE = "https://spor.example/";
+    /** The image host that the data names; answers give its addresses on this server, under /images/. */
     private static final String IMG = "https://images.example/";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -168,8 +174,9 @@ public class ApiServer {
             r.status = 500;
             result = obj("success", false, "message", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(el(result)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = result instanceof byte[] ? (byte[]) result
+                : GSON.toJson(el(result)).replace(IMG, getUrl() + "/images/").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", result instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         // One request per connection: the app makes an HTTP client per call, and kept-alive
         // connections of every test's app would pile up in the test JVM.
         ex.getResponseHeaders().set("Connection", "close");
@@ -177,6 +184,38 @@ public class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The picture at an image address: a team's logo is a disc in its first colour ringed in its
+     * second, a news item's photo (and its notification's) is filled with its colour, and any other
+     * picture with a dark colour of its own name (its thumbnail's too), on which white words read.
+     */
+    private Object image(Req r) {
+        String kind = r.tail(1), name = r.tail(0).replaceFirst("(-s|-v|-sq)?\\.[a-z]+$", "");
+        boolean logo = kind.equals("teams");
+        JsonObject owner = logo ? team(Integer.parseInt(name))
+                : kind.matches("news|notification") ? byId("news", Integer.valueOf(name)) : null;
+        JsonArray colors = logo ? owner.getAsJsonArray("colors") : null;
+        int fill = owner == null ? java.awt.Color.HSBtoRGB(Math.floorMod(name.hashCode() * 97, 360) / 360f, 0.6f, 0.45f)
+                : java.awt.Color.decode(logo ? colors.get(0).getAsString() : str(owner, "color")).getRGB();
+        int ring = logo ? java.awt.Color.decode(colors.get(1).getAsString()).getRGB() : fill;
+        boolean square = kind.matches("teams|authors|avatar");
+        int w = square ? 96 : 320, h = square ? 96 : 180;
+        BufferedImage picture = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < w; x++) {
+            for (int y = 0; y < h; y++) {
+                double d = Math.hypot(x + 0.5 - w / 2.0, y + 0.5 - h / 2.0) / (w / 2.0);
+                picture.setRGB(x, y, !logo || d < 0.75 ? fill : d < 1 ? ring : 0);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private Function<Req, Object> route(String path) {
@@ -187,6 +226,7 @@ public class ApiServer {
         if (path.matches("/api/v1\\.0/news/\\d+/list")) return this::newsDetail;
         if (path.matches("/api/v1\\.0/article/\\d+")) return this::articleContent;
         if (path.equals("/oembed")) return this::tweet;
+        if (path.startsWith("/images/")) return this::image;
         return null;
     }
 
@@ -1132,7 +1172,7 @@ public class ApiServer {
                 "Signatures", List.of(obj("Id", 1, "Name", "Spor Servisi")), "TemplateId", 1, "NewsType", 1,
                 "Cards", cards(n.getAsJsonArray("cards"), n), "Video", hasCard(n, "Video"), "Gallery", hasCard(n, "Gallery"),
                 "VideoCount", hasCard(n, "Video") ? 1 : 0, "GalleryCount", hasCard(n, "Gallery") ? 1 : 0,
-                "EditorImage", IMG + "editor.png", "GalleryId", galleryId(n), "AgencyId", 1, "VideoId", null, "VideoUrl", null, "VideoType", null,
+                "EditorImage", IMG + "authors/editor.png", "GalleryId", galleryId(n), "AgencyId", 1, "VideoId", null, "VideoUrl", null, "VideoType", null,
                 "LinkName", link(obj("name", str(n, "title"))), "ShareUrl", SHARE + "haber/" + id, "ContentType", 1,
                 "Editor", "Spor Servisi", "EditorType", "1", "CategoryId", i(n, "category"), "Order", 0, "Approve", true, "HeadlinePool", false,
                 "Flash", false, "Special", false, "NewsDetailId", id, "ServiceTime", iso(ZonedDateTime.now()), "Url", SHARE + "haber/" + id,
@@ -1377,7 +1417,7 @@ public class ApiServer {
         JsonObject entity = body.has("entity") ? body.getAsJsonObject("entity") : new JsonObject();
         long now = System.currentTimeMillis();
         // Beside the app, the backend writes the comment where the app reads it and answers it with its id.
-        String written = backend("comment", uid, r.headers.get("pid-app"), r.body);
+        String written = backend("comment", uid, r.headers.get("pid-app"), r.body, getUrl() + "/images/avatar/" + uid + ".png");
         JsonObject c = obj("id", written != null ? JsonParser.parseString(written).getAsJsonObject().get("id").getAsString() : newId("c"), "uid", uid, "body", str(body, "body"), "rid", str(body, "rid"),
                 "eid", str(entity, "key"), "url", str(entity, "url"), "title", str(entity, "title"),
                 "app", r.headers.get("pid-app"), "createdAt", now, "entity", entity);

@@ -76,14 +76,14 @@ final class Backend {
     }
 
     /**
-     * The stand-in server's calls: ("comment", uid, app, body) answers the written comment as the
-     * API's preview ({"id", "data"}); ("remove", uid, id) and ("account", e-mail) answer "true" or
-     * "false".
+     * The stand-in server's calls: ("comment", uid, app, body, avatar) answers the written comment as
+     * the API's preview ({"id", "data"}), the avatar being the image host's for an account without a
+     * photo; ("remove", uid, id) and ("account", e-mail) answer "true" or "false".
      */
     private String call(String name, String[] args) {
         synchronized (store) {
             switch (name) {
-                case "comment": return comment(args[0], args[1], args[2]);
+                case "comment": return comment(args[0], args[1], args[2], args[3]);
                 case "remove": return String.valueOf(remove(args[0], args[1]));
                 case "account": return String.valueOf(FirebaseAuth.getInstance(app).getAccount(args[0]) != null);
                 default: throw new IllegalArgumentException(name);
@@ -92,7 +92,7 @@ final class Backend {
     }
 
     @SuppressWarnings("unchecked")
-    private String comment(String uid, String appId, String json) {
+    private String comment(String uid, String appId, String json, String avatar) {
         Map<String, Object> body = (Map<String, Object>) plain(JsonParser.parseString(json));
         Map<String, Object> entity = (Map<String, Object>) body.get("entity");
         String key = String.valueOf(entity.get("key"));
@@ -101,7 +101,7 @@ final class Backend {
         if (rid != null && store.read("allComments/" + rid) == null) throw new IllegalArgumentException("No such comment: " + rid);
         FirebaseUser account = FirebaseAuth.getInstance(app).getAccount(uid);
         Map<String, Object> user = new LinkedHashMap<>();
-        user.put("avatar", account == null || account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString());
+        user.put("avatar", account == null || account.getPhotoUrl() == null ? avatar : account.getPhotoUrl().toString());
         user.put("name", account == null || account.getDisplayName() == null ? "" : account.getDisplayName());
         user.put("uid", uid);
         Map<String, Object> doc = new LinkedHashMap<>();

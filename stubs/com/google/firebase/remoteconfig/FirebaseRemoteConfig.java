@@ -2,7 +2,8 @@
 // here; the older API with fetch and activateFetched). A fetch reads the values the backend sets
 // from its data file remote_config.json (beside it, on the class path) and holds them until
 // activateFetched makes them active; a key with no active value answers the SDK's static defaults
-// (false, ""), as the code sets no defaults of its own.
+// (false, ""), as the code sets no defaults of its own. Its image addresses are on the stand-in API
+// server (api.redirect) when one runs, which answers them as the image host would.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -33,7 +34,9 @@ public class FirebaseRemoteConfig {
 
     public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
         try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote_config.json")) {
-            fetched = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            String values = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String images = System.getProperty("api.redirect");
+            fetched = new JSONObject(images == null ? values : values.replace("https://images.example/", images + "/images/"));
             return Tasks.forResult(null);
         } catch (Exception e) {
             return Tasks.forException(e);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -127,6 +128,7 @@ public class GalleriesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoGalleryPagesThroughItsImages() throws Exception {
         Activity main = tab(com.belledor.yenisafakspor.R.id.gallery);
         page(main, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -141,10 +143,18 @@ public class GalleriesTest {
         assertTrue(Screens.texts(gallery.binding.galleryTabBar).containsAll(List.of("Kaydet", "Paylaş")));
         gallery.binding.gridIcon.performClick();
         Screens.settle(1);
+        // The grid's pictures are told apart; the page of the third shows the third's colour.
+        View first = gallery.binding.gridRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view);
+        View third = gallery.binding.gridRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view);
+        Bitmap grid = Screens.drawn(third);
+        int colour = Screens.pixel(grid, third, third.getWidth() / 2f, third.getHeight() / 2f);
+        assertNotEquals(Screens.pixel(grid, first, first.getWidth() / 2f, first.getHeight() / 2f), colour);
         gallery.binding.gridRecycler.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.settle(1);
         assertEquals(2, gallery.binding.galleryRecyclerViewPager.getCurrentPosition());
         View shown = gallery.binding.galleryRecyclerViewPager.findViewHolderForAdapterPosition(2).itemView;
+        View picture = shown.findViewById(R.id.imgDisplay);
+        assertEquals(colour, Screens.pixel(Screens.drawn(picture), picture, picture.getWidth() / 2f, picture.getHeight() / 2f));
         assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
         // An image without a signature shows no signature line.
         assertFalse(Screens.texts(shown).toString(), Screens.texts(shown).contains("- null"));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -72,6 +73,11 @@ public class ScoresTest {
         assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
         // the live score (on green) and the kick-off times (23.30, on dark grey) read inside their boxes
         assertTrue(Screens.scores(page) >= 4.5);
+        // the first match's logos show in their teams' colours: Karadeniz's claret, Anadolu's blue
+        View home = page.findViewById(R.id.team_home_icon), away = page.findViewById(R.id.team_away_icon);
+        Bitmap drawn = Screens.drawn(page);
+        assertEquals(0xFF7A1F3D, Screens.pixel(drawn, home, home.getWidth() / 2f, home.getHeight() / 2f));
+        assertEquals(0xFF003DA5, Screens.pixel(drawn, away, away.getWidth() / 2f, away.getHeight() / 2f));
         // A match is one row: the away team beside the home team, not under it.
         assertEquals(page.findViewById(R.id.team_home_name).getTop(), page.findViewById(R.id.team_away_name).getTop());
         tap(days.getTabAt(3));

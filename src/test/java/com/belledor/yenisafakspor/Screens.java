@@ -69,14 +69,16 @@ public final class Screens {
 
     /**
      * Waits, without moving the app's clock, while requests to the stand-in server are in flight
-     * (OkHttp names the thread of a running call after its URL), and hands their answers to the
-     * main looper; a loaded machine then answers late but not too late.
+     * (OkHttp names the thread of a running call after its URL) or Glide's threads fetch and
+     * decode pictures, and hands their answers to the main looper; a loaded machine then answers
+     * late but not too late.
      */
     private static void awaitCalls() throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
             boolean inFlight = false;
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                inFlight |= thread.getName().startsWith("OkHttp http");
+                inFlight |= thread.getName().startsWith("OkHttp http")
+                        || thread.getName().startsWith("glide-") && thread.getState() == Thread.State.RUNNABLE;
             }
             if (!inFlight) {
                 return;
