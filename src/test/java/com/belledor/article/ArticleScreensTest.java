@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,12 +95,19 @@ public class ArticleScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void authorPageShowsTheArticleTextAndTheMonthList() throws Exception {
         View page = openAuthor("Selin Aydın");
 
         List<String> shown = Screens.texts(page);
         assertTrue(shown.toString(), shown.contains("Zirve yarışı kızışıyor"));
         assertTrue(shown.toString(), shown.contains("Boğaziçi ile Anadolu arasındaki fark bir puan."));
+        // The author's photo stands whole below the bar that lies over the page's top.
+        View bar = page.getRootView().findViewById(R.id.article_detail_toolbar_card);
+        int[] photoAt = new int[2], barAt = new int[2];
+        page.findViewById(R.id.article_detail_author_image).getLocationInWindow(photoAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue(photoAt[1] + " < " + (barAt[1] + bar.getHeight()), photoAt[1] >= barAt[1] + bar.getHeight());
 
         // The "all articles" tab: twelve month tabs, newest first, and this month's articles.
         ((TabLayout) page.findViewById(R.id.article_detail_category_tab)).getTabAt(1).select();

@@ -11,11 +11,14 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -96,6 +99,11 @@ public class StartFlowTest {
         assertEquals(0, pager.getCurrentItem());
         Screens.settle(2);
         assertEquals("the page moves on when its video ends", 1, pager.getCurrentItem());
+        // The close button's mark stands out from its disc.
+        View close = intro.findViewById(R.id.close_button);
+        Bitmap drawn = Screens.drawn(close);
+        assertTrue(ColorUtils.calculateContrast(Screens.pixel(drawn, close, close.getWidth() / 2f, close.getHeight() / 2f),
+                Screens.pixel(drawn, close, close.getWidth() / 2f, close.getHeight() / 5f)) >= 3);
 
         intro.findViewById(R.id.close_button).performClick();
         next = Screens.next(1);
@@ -121,6 +129,10 @@ public class StartFlowTest {
         assertTrue(Screens.contrast(club.findViewById(R.id.notification_settings)) >= 3);
         // Skip jumps to the summary page, and from there leaves the wizard for the main screen.
         wizard.findViewById(R.id.skip_empty_button).performClick();
+        Screens.settle(1);
+        // The summary page's message and its skip read on the page's ground.
+        assertTrue(Screens.reads(wizard.findViewById(R.id.congrats_message)) >= 4.5);
+        assertTrue(Screens.reads(wizard.findViewById(R.id.skip_button)) >= 4.5);
         wizard.findViewById(R.id.skip_empty_button).performClick();
         next = Screens.next(1);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
