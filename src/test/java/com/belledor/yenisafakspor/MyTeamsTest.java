@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -122,11 +123,15 @@ public class MyTeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void nationalTeamPickerListsEachSportsOwnTeams() throws Exception {
         subscribe("Team-11", "1");
         Activity myTeams = Screens.start(new Intent(app, UserSubscriptionsActivity.class));
         List<String> shown = Screens.texts(myTeams.findViewById(R.id.root_layout));
         assertTrue(shown.toString(), shown.contains("Takımlarım") && !shown.contains("Favori takımını seç"));
+        // The followed team's bell shows on the screen's white.
+        TextView bell = row(myTeams.findViewById(R.id.team_recycler_view), "Boğaziçi Spor").findViewById(R.id.notification_settings);
+        assertTrue(String.valueOf(Screens.reads(bell)), Screens.reads(bell) >= 3);
         // The national team's own row stands under its label 'Milli Takım'.
         TextView label = myTeams.findViewById(R.id.national_team_title);
         assertEquals("Milli Takım", label.getText().toString());
@@ -176,6 +181,9 @@ public class MyTeamsTest {
             for (int c = 0; c < pager.getChildCount(); c++) {
                 View page = pager.getChildAt(c);
                 assertEquals(page.getLeft() == pager.getScrollX(), Screens.texts(page).contains(shows[i]));
+                // The shown page's first content stands right under the bars: no band, nothing under them.
+                int gap = top(page) - rect(main, R.id.container_appbar).bottom;
+                assertTrue(i + ": " + gap, page.getLeft() != pager.getScrollX() || gap >= 0 && gap <= 4);
             }
             View leagues = bar.findViewById(R.id.goal_king_tablayout);
             assertEquals(i == 1 || i == 2, leagues != null && leagues.getGlobalVisibleRect(new Rect()));
@@ -261,6 +269,20 @@ public class MyTeamsTest {
         String configured = contact.getString(R.string.feedback_url);
         assertEquals("https://" + configured.substring(configured.indexOf("://") + 3),
                 shadowOf((WebView) contact.findViewById(R.id.feedback_webview)).getLastLoadedUrl());
+    }
+
+    /** The screen top of the first shown view under the view, its groups left out. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (!(view instanceof ViewGroup) || ((ViewGroup) view).getChildCount() == 0) {
+            return view.isShown() && view.getHeight() > 0 ? at[1] : Integer.MAX_VALUE;
+        }
+        int top = Integer.MAX_VALUE;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            top = Math.min(top, top(((ViewGroup) view).getChildAt(i)));
+        }
+        return top;
     }
 
     private static Rect rect(Activity activity, int id) {
