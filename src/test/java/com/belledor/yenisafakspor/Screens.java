@@ -109,8 +109,9 @@ public final class Screens {
 
     /**
      * How well the view's words (or its emoji) read: the contrast ratio of their drawn fill, the
-     * glyphs' inner pixels, with the drawn pixels 1 to 2 px beside the glyphs, as the screen shows
-     * both (halo included). The glyphs are found by drawing the text in black, in white and not at all.
+     * pixels that the glyphs cover whole (an emoji's inner pixels), with the drawn pixels 1 to 2 px
+     * beside the glyphs, as the screen shows both (halo included). The glyphs are found by drawing
+     * the text in black, in white and not at all.
      */
     public static double reads(TextView text) {
         Bitmap screen = drawn(text);
@@ -130,12 +131,15 @@ public final class Screens {
         text.getGlobalVisibleRect(box);
         box.inset(-3, -3);
         box.intersect(0, 0, screen.getWidth(), screen.getHeight());
-        boolean[][] glyph = new boolean[box.width()][box.height()];
+        boolean[][] glyph = new boolean[box.width()][box.height()], full = new boolean[box.width()][box.height()];
+        boolean plain = false;
         for (int x = 0; x < box.width(); x++) {
             for (int y = 0; y < box.height(); y++) {
-                int ground = drawn[0].getPixel(box.left + x, box.top + y);
-                glyph[x][y] = differs(ground, drawn[1].getPixel(box.left + x, box.top + y))
-                        || differs(ground, drawn[2].getPixel(box.left + x, box.top + y));
+                int ground = drawn[0].getPixel(box.left + x, box.top + y), black = drawn[1].getPixel(box.left + x, box.top + y),
+                        white = drawn[2].getPixel(box.left + x, box.top + y);
+                glyph[x][y] = differs(ground, black, 24) || differs(ground, white, 24);
+                full[x][y] = differs(black, white, 690);
+                plain |= full[x][y];
             }
         }
         double fill = 0, beside = 0;
@@ -150,7 +154,7 @@ public final class Screens {
                     }
                 }
                 double luminance = Color.luminance(screen.getPixel(box.left + x, box.top + y));
-                if (inner == 9) {
+                if (plain ? full[x][y] : inner == 9) {
                     fill += luminance;
                     fills++;
                 } else if (!glyph[x][y] && near > 0) {
@@ -163,9 +167,9 @@ public final class Screens {
         return fills == 0 || besides == 0 ? 1 : Math.max(a, b) / Math.min(a, b);
     }
 
-    private static boolean differs(int one, int other) {
+    private static boolean differs(int one, int other, int by) {
         return Math.abs(Color.red(one) - Color.red(other)) + Math.abs(Color.green(one) - Color.green(other))
-                + Math.abs(Color.blue(one) - Color.blue(other)) > 24;
+                + Math.abs(Color.blue(one) - Color.blue(other)) > by;
     }
 
     /**
