@@ -11,7 +11,9 @@ import java.lang.reflect.Method;
 /**
  * Runs a test through App as the manifest names it. App.onCreate installs the default EventBus,
  * which a process does once; Robolectric starts App again for every test in the same class loader,
- * so the bus that an earlier test left is dropped before the application starts.
+ * so the bus that an earlier test left is dropped before the application starts. Frames come as the
+ * test moves the clock on: otherwise each frame moves it on by itself, and an animation that runs
+ * while an answer is awaited (a loading spinner) keeps the main looper busy for minutes.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -26,5 +28,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         bus.setAccessible(true);
         bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowChoreographer")
+                .getMethod("setPaused", boolean.class).invoke(null, true);
     }
 }
