@@ -14,7 +14,6 @@ import com.belledor.stubserver.ApiServerListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,7 +34,7 @@ import java.nio.charset.StandardCharsets;
  * drawn). -Dstart.first=true starts as a first launch: the intro's first video plays to its end and
  * the intro moves on; then it leaves the intro and the wizard by their close and skip buttons.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {

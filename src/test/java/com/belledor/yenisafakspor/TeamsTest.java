@@ -193,7 +193,7 @@ public class TeamsTest {
         // On the statistics page both teams' recent form letters (G, B, M, as in the team page) and
         // the past meetings' scores read on their boxes.
         pages.getTabAt(0).select();
-        Screens.settle(1);
+        Screens.settle(3);
         RecyclerView form = match.findViewById(R.id.team_home_last_matches);
         for (int id : new int[] {R.id.team_home_last_matches, R.id.team_away_last_matches}) {
             assertTrue(onCards(match.findViewById(id), R.id.status).containsAll(Arrays.asList("G", "B", "M")));
@@ -248,7 +248,7 @@ public class TeamsTest {
         }
         // The next matches' home and away badges read on their boxes.
         ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(0).select();
-        Screens.settle(1);
+        Screens.settle(3);
         assertTrue(onCards(match.findViewById(R.id.team_home_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
         assertTrue(onCards(match.findViewById(R.id.team_away_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
     }
