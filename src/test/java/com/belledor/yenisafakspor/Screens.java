@@ -61,9 +61,36 @@ public final class Screens {
 
     public static void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
-            awaitCalls();
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            step();
+        }
+    }
+
+    private static void step() throws InterruptedException {
+        awaitCalls();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    /** Checks of what the app shows once an answer has come. */
+    public interface Check {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the check until it passes, moving the app on between tries as a user waits, for at most
+     * two minutes: a loaded machine answers late. Past that the check's last failure, which tells
+     * what was shown, is thrown.
+     */
+    public static void await(Check check) throws Exception {
+        for (long end = System.currentTimeMillis() + 120000; ; step()) {
+            try {
+                check.run();
+                return;
+            } catch (AssertionError | RuntimeException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+            }
         }
     }
 

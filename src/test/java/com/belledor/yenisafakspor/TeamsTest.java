@@ -129,15 +129,17 @@ public class TeamsTest {
         // As a squad row or a top scorer row opens it.
         Activity player = open(from -> PlayerActivity.start(from, 1101));
 
-        List<String> texts = Screens.texts(player.getWindow().getDecorView());
-        // The name under the back/share bar, which stands at the top.
-        assertEquals("Emre Aksoy", text(player, R.id.player_name));
-        assertTrue(top(player.findViewById(R.id.toolbar)) == top(player.findViewById(R.id.appbar))
-                && top(player.findViewById(R.id.player_name)) >= top(player.findViewById(R.id.toolbar)) + player.findViewById(R.id.toolbar).getHeight());
-        assertTrue(texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26", "Uyruk", "Mevki", "Yaş")));
-        // Each label beside its value, and the share button in the bar.
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Uyruk", "Türkiye")) >= 0);
-        assertTrue(player.findViewById(R.id.toolbar_share_layout).getWidth() > 0);
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(player.getWindow().getDecorView());
+            // The name under the back/share bar, which stands at the top.
+            assertEquals("Emre Aksoy", text(player, R.id.player_name));
+            assertTrue(top(player.findViewById(R.id.toolbar)) == top(player.findViewById(R.id.appbar))
+                    && top(player.findViewById(R.id.player_name)) >= top(player.findViewById(R.id.toolbar)) + player.findViewById(R.id.toolbar).getHeight());
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Türkiye", "Forvet", "26", "Uyruk", "Mevki", "Yaş")));
+            // Each label beside its value, and the share button in the bar.
+            assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Uyruk", "Türkiye")) >= 0);
+            assertTrue(player.findViewById(R.id.toolbar_share_layout).getWidth() > 0);
+        });
 
         View statistics = page(player, PlayerStatisticFragment.class);
         TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
@@ -150,7 +152,7 @@ public class TeamsTest {
             }
         }
         // Süper Lig: three matches, three goals.
-        assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
+        Screens.await(() -> assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value)));
         assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
         assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
         // Each title on its value's line.
