@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,37 +76,54 @@ public class TeamsTest {
         // As the home page's team row and a standings row open it.
         Activity team = open(from -> TeamProfileActivity.start(from, 11, 6, "Boğaziçi Spor", 1));
 
-        // The name under the back/share bar, which stands at the top.
-        assertEquals("Boğaziçi Spor", text(team, R.id.team_name));
-        assertTrue(top(team.findViewById(R.id.toolbar)) == top(team.findViewById(R.id.appbar))
-                && top(team.findViewById(R.id.team_name)) >= top(team.findViewById(R.id.toolbar)) + team.findViewById(R.id.toolbar).getHeight());
-        // The news page: the news about the team.
-        List<String> news = Screens.texts(team.findViewById(R.id.news_list));
-        assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
-        // Last matches, newest first, each a row: lost 0-2 at home to Karadeniz a week ago.
-        List<String> last = Screens.texts(team.findViewById(R.id.team_last_matches_container));
-        assertEquals(Arrays.asList("M", "Boğaziçi", "0", "-", "2", "Karadeniz", "KENDİ SAHASI", "MAĞLUBİYET"), last.subList(1, 9));
-        // Next matches: Ege at home tonight.
-        List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
-        assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
-        // The results' letters (M, G), the last scores and the kick-off times read inside their boxes.
-        assertTrue(onCards(team.findViewById(R.id.team_last_matches_container), R.id.team_status_card).containsAll(Arrays.asList("M", "G")));
-        assertTrue(Screens.scores(team.findViewById(R.id.team_last_matches_container)) >= 4.5 && Screens.scores(team.findViewById(R.id.fikstur_module)) >= 4.5);
-        // The squad, a header before each position.
-        assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
-                Screens.texts(team.findViewById(R.id.team_staff)));
+        Screens.await(() -> {
+            // The name under the back/share bar, which stands at the top.
+            assertEquals("Boğaziçi Spor", text(team, R.id.team_name));
+            assertTrue(top(team.findViewById(R.id.toolbar)) == top(team.findViewById(R.id.appbar))
+                    && top(team.findViewById(R.id.team_name)) >= top(team.findViewById(R.id.toolbar)) + team.findViewById(R.id.toolbar).getHeight());
+            // The news page: the news about the team.
+            List<String> news = Screens.texts(team.findViewById(R.id.news_list));
+            assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
+            // Last matches, newest first, each a row: lost 0-2 at home to Karadeniz a week ago.
+            List<String> last = Screens.texts(team.findViewById(R.id.team_last_matches_container));
+            assertEquals(Arrays.asList("M", "Boğaziçi", "0", "-", "2", "Karadeniz", "KENDİ SAHASI", "MAĞLUBİYET"), last.subList(1, 9));
+            // Next matches: Ege at home tonight.
+            List<String> next = Screens.texts(team.findViewById(R.id.fikstur_module));
+            assertTrue(next.toString(), next.containsAll(Arrays.asList("Boğaziçi", "23.30", "Ege")));
+            // The results' letters (M, G), the last scores and the kick-off times read inside their boxes.
+            assertTrue(onCards(team.findViewById(R.id.team_last_matches_container), R.id.team_status_card).containsAll(Arrays.asList("M", "G")));
+            assertTrue(Screens.scores(team.findViewById(R.id.team_last_matches_container)) >= 4.5 && Screens.scores(team.findViewById(R.id.fikstur_module)) >= 4.5);
+            // The squad, a header before each position.
+            assertEquals(Arrays.asList("KALECİ", "1", "Burak Şahin", "Türkiye", "FORVET", "9", "Emre Aksoy", "Türkiye"),
+                    Screens.texts(team.findViewById(R.id.team_staff)));
+        });
 
         // The season page's cup tab: the cup's matches, with the loading cover gone.
         View season = page(team, SeasonFragment.class);
-        ((TabLayout) season.findViewById(R.id.team_tablayout)).getTabAt(1).select();
+        TabLayout leagues = season.findViewById(R.id.team_tablayout);
+        leagues.getTabAt(1).select();
         Screens.settle(3);
-        assertTrue(Screens.texts(season.findViewById(R.id.fikstur_module)).contains("Alameda"));
-        assertFalse(season.findViewById(R.id.content_loading).isShown());
+        Screens.await(() -> {
+            assertTrue(Screens.texts(season.findViewById(R.id.fikstur_module)).contains("Alameda"));
+            assertFalse(season.findViewById(R.id.content_loading).isShown());
+        });
         // The page's and the season's tab labels stand out from their bars, selected or not.
         for (TabLayout tabs : Arrays.<TabLayout>asList(team.findViewById(R.id.team_tablayout), season.findViewById(R.id.team_tablayout))) {
             for (int i = 0; i < tabs.getTabCount(); i++) {
                 assertNotEquals(colour(tabs), ((android.widget.TextView) tabs.getTabAt(i).getCustomView()).getCurrentTextColor());
             }
+        }
+        // Each season tab's words read on the green bar, the selected one's and the other's; the
+        // selected one alone has the indicator drawn under it, standing out from the bar.
+        Bitmap drawn = Screens.drawn(leagues);
+        for (int i = 0; i < leagues.getTabCount(); i++) {
+            android.widget.TextView label = (android.widget.TextView) leagues.getTabAt(i).getCustomView();
+            double reads = Screens.reads(label);
+            assertTrue(label.getText() + " reads " + reads, reads >= 4.5);
+            View tab = leagues.getTabAt(i).view;
+            int under = Screens.pixel(drawn, tab, tab.getWidth() / 2f, tab.getHeight() - 1);
+            assertEquals(label.getText() + " over " + Integer.toHexString(under), leagues.getTabAt(i).isSelected(),
+                    ColorUtils.calculateContrast(under, colour(leagues)) >= 3);
         }
     }
 
@@ -114,10 +132,12 @@ public class TeamsTest {
         // As a team link (RouterActivity) opens it.
         Activity team = open(from -> from.startActivity(new Intent(from, TeamProfileActivity.class).putExtra(TeamProfileActivity.TEAM_ID, 11)));
 
-        // The season page on the profile's first league (Süper Lig: lost to Karadeniz a week ago), the team's own news.
-        assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(6));
-        List<String> news = Screens.texts(team.findViewById(R.id.news_list));
-        assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
+        Screens.await(() -> {
+            // The season page on the profile's first league (Süper Lig: lost to Karadeniz a week ago), the team's own news.
+            assertEquals("Karadeniz", Screens.texts(team.findViewById(R.id.team_last_matches_container)).get(6));
+            List<String> news = Screens.texts(team.findViewById(R.id.news_list));
+            assertTrue(news.toString(), news.contains("Boğaziçi liderliği bırakmıyor") && !news.contains("Anadolu Gücü'nde sakatlık"));
+        });
         // Sharing takes the name from the profile too.
         team.findViewById(R.id.toolbar_share_layout).performClick();
         Intent share = Screens.next(1).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -143,7 +163,7 @@ public class TeamsTest {
 
         View statistics = page(player, PlayerStatisticFragment.class);
         TabLayout tournaments = statistics.findViewById(R.id.player_tablayout);
-        assertEquals(2, tournaments.getTabCount());
+        Screens.await(() -> assertEquals(2, tournaments.getTabCount()));
         // The page's and the tournaments' tab labels stand out from their bars, selected or not.
         for (TabLayout tabs : Arrays.<TabLayout>asList(player.findViewById(R.id.appbar).findViewById(R.id.player_tablayout), tournaments)) {
             for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -151,18 +171,22 @@ public class TeamsTest {
                 assertNotEquals(colour(tabs), ((android.widget.TextView) (label instanceof android.widget.TextView ? label : label.findViewById(R.id.text1))).getCurrentTextColor());
             }
         }
-        // Süper Lig: three matches, three goals.
-        Screens.await(() -> assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value)));
-        assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
-        assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
-        // Each title on its value's line.
-        assertEquals(top(statistics.findViewById(R.id.player_total_statistic_goal_average_title)),
-                top(statistics.findViewById(R.id.player_total_statistic_goal_average_value)));
+        Screens.await(() -> {
+            // Süper Lig: three matches, three goals.
+            assertEquals("3", text(statistics, R.id.player_total_statistic_goal_number_value));
+            assertTrue(Screens.texts(statistics).containsAll(Arrays.asList("Gol", "Süre (dk)")));
+            assertEquals("270", text(statistics, R.id.player_total_statistic_played_time_value));
+            // Each title on its value's line.
+            assertEquals(top(statistics.findViewById(R.id.player_total_statistic_goal_average_title)),
+                    top(statistics.findViewById(R.id.player_total_statistic_goal_average_value)));
+        });
         tournaments.getTabAt(1).select();
         Screens.settle(1);
-        // Şampiyonlar Ligi: two matches, two goals.
-        assertEquals("2", text(statistics, R.id.player_total_statistic_goal_number_value));
-        assertEquals("180", text(statistics, R.id.player_total_statistic_played_time_value));
+        Screens.await(() -> {
+            // Şampiyonlar Ligi: two matches, two goals.
+            assertEquals("2", text(statistics, R.id.player_total_statistic_goal_number_value));
+            assertEquals("180", text(statistics, R.id.player_total_statistic_played_time_value));
+        });
     }
 
     @Test
@@ -170,9 +194,11 @@ public class TeamsTest {
         Activity player = open(from -> PlayerActivity.start(from, 999));
 
         View cover = find(player.getWindow().getDecorView(), ContentLoadingView.class);
-        assertTrue(cover.findViewById(R.id.retry).isShown());
-        assertTrue(Screens.texts(cover).containsAll(Arrays.asList("Bir hata oluştu", "Tekrar dene")));
-        assertTrue(cover.getHeight() > 0);
+        Screens.await(() -> {
+            assertTrue(cover.findViewById(R.id.retry).isShown());
+            assertTrue(Screens.texts(cover).toString(), Screens.texts(cover).containsAll(Arrays.asList("Bir hata oluştu", "Tekrar dene")));
+            assertTrue(cover.getHeight() > 0);
+        });
     }
 
     @Test
@@ -188,39 +214,45 @@ public class TeamsTest {
             assertTrue(colour(pages) != label.getCurrentTextColor() && label.getWidth() >= label.getPaint().measureText(label.getText().toString()) + label.getTotalPaddingLeft() + label.getTotalPaddingRight());
         }
 
-        assertEquals("0 : 1", text(match, R.id.team_home_score));
-        // The countdown to kick-off is gone once the match has started.
-        assertFalse(match.findViewById(R.id.remaining_days).isShown());
-        assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
+        Screens.await(() -> {
+            assertEquals("0 : 1", text(match, R.id.team_home_score));
+            // The countdown to kick-off is gone once the match has started.
+            assertFalse(match.findViewById(R.id.remaining_days).isShown());
+            assertTrue(Screens.texts(match.findViewById(R.id.match_statistic_card)).contains("Maç İstatistikleri"));
+        });
         // On the statistics page both teams' recent form letters (G, B, M, as in the team page) and
         // the past meetings' scores read on their boxes.
         pages.getTabAt(0).select();
         Screens.settle(3);
         RecyclerView form = match.findViewById(R.id.team_home_last_matches);
-        for (int id : new int[] {R.id.team_home_last_matches, R.id.team_away_last_matches}) {
-            assertTrue(onCards(match.findViewById(id), R.id.status).containsAll(Arrays.asList("G", "B", "M")));
-        }
-        View meetings = match.findViewById(R.id.all_meetings_comparison);
-        assertTrue(Screens.texts(form).contains("M") && String.join(" ", Screens.texts(meetings)).contains("Anadolu 1 : 1 Karadeniz") && Screens.scores(meetings) >= 4.5);
-        List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
-        assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
-        // The performance and win bars stand in rows between the two teams' figures.
-        assertEquals(match.findViewById(R.id.team_home_performance_text).getTop(), match.findViewById(R.id.team_away_performance_text).getTop());
-        assertEquals(match.findViewById(R.id.team_home_winnings_text).getTop(), match.findViewById(R.id.team_away_winnings_text).getTop());
-        // Each comparison row shows what its label says: goals per match from the table, the season's
-        // goals per match, and the share of matches in which the team scored first.
-        List<String> table = Screens.texts(match.findViewById(R.id.point_score_comparison));
-        assertTrue(table.toString(), Collections.indexOfSubList(table, Arrays.asList("1", "Maç Başı Gol", "1")) >= 0);
-        List<String> rates = Screens.texts(match.findViewById(R.id.rate_comparison));
-        assertTrue(rates.toString(), Collections.indexOfSubList(rates,
-                Arrays.asList("0.67", "Yediği Gol Ortalaması", "1.5", "%33", "İlk Golü Atma Oranı", "%50")) >= 0);
+        Screens.await(() -> {
+            for (int id : new int[] {R.id.team_home_last_matches, R.id.team_away_last_matches}) {
+                assertTrue(onCards(match.findViewById(id), R.id.status).containsAll(Arrays.asList("G", "B", "M")));
+            }
+            View meetings = match.findViewById(R.id.all_meetings_comparison);
+            assertTrue(Screens.texts(form).contains("M") && String.join(" ", Screens.texts(meetings)).contains("Anadolu 1 : 1 Karadeniz") && Screens.scores(meetings) >= 4.5);
+            List<String> statistics = Screens.texts(match.findViewById(R.id.teams_match_statistics));
+            assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("%47", "TOPU TUTMA", "%53")));
+            // The performance and win bars stand in rows between the two teams' figures.
+            assertEquals(match.findViewById(R.id.team_home_performance_text).getTop(), match.findViewById(R.id.team_away_performance_text).getTop());
+            assertEquals(match.findViewById(R.id.team_home_winnings_text).getTop(), match.findViewById(R.id.team_away_winnings_text).getTop());
+            // Each comparison row shows what its label says: goals per match from the table, the season's
+            // goals per match, and the share of matches in which the team scored first.
+            List<String> table = Screens.texts(match.findViewById(R.id.point_score_comparison));
+            assertTrue(table.toString(), Collections.indexOfSubList(table, Arrays.asList("1", "Maç Başı Gol", "1")) >= 0);
+            List<String> rates = Screens.texts(match.findViewById(R.id.rate_comparison));
+            assertTrue(rates.toString(), Collections.indexOfSubList(rates,
+                    Arrays.asList("0.67", "Yediği Gol Ortalaması", "1.5", "%33", "İlk Golü Atma Oranı", "%50")) >= 0);
+        });
 
         // The line-ups page: a tab for each team, each with its squad.
         ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(3).select();
         Screens.settle(1);
-        List<String> lineUps = Screens.texts(page(match, LineUpsFragment.class));
-        assertTrue(lineUps.toString(), lineUps.containsAll(Arrays.asList("Karadeniz", "Anadolu",
-                "Serkan Uçar", "Okan Polat", "Yusuf Koç", "Kerem Arslan")));
+        Screens.await(() -> {
+            List<String> lineUps = Screens.texts(page(match, LineUpsFragment.class));
+            assertTrue(lineUps.toString(), lineUps.containsAll(Arrays.asList("Karadeniz", "Anadolu",
+                    "Serkan Uçar", "Okan Polat", "Yusuf Koç", "Kerem Arslan")));
+        });
 
         // The home team's badge opens its page in the match's league.
         match.findViewById(R.id.team_home_icon).performClick();
@@ -239,20 +271,26 @@ public class TeamsTest {
         // Days, hours and minutes in the header between the two teams' columns (logo and names),
         // each title whole under its own number and apart from the next.
         View countdown = match.findViewById(R.id.middle_area), home = (View) match.findViewById(R.id.team_home_name).getParent(), away = (View) match.findViewById(R.id.team_away_name).getParent();
-        assertTrue(left(countdown) >= left(home) + home.getWidth() && left(countdown) + countdown.getWidth() <= left(away)
-                && top(countdown) < top(home) + home.getHeight() && top(countdown) + countdown.getHeight() > top(home));
-        int[][] columns = {{R.id.remaining_days, R.id.remaining_days_title}, {R.id.remaining_hours, R.id.remaining_hours_title}, {R.id.remaining_minutes, R.id.remaining_minutes_title}};
-        for (int i = 0; i < 3; i++) {
-            View number = match.findViewById(columns[i][0]), title = match.findViewById(columns[i][1]);
-            int middle = left(number) + number.getWidth() / 2;
-            assertTrue(number.isShown() && top(title) >= top(number) + number.getHeight() && left(title) < middle && middle < left(title) + title.getWidth());
-            assertTrue(i == 2 || left(title) + title.getWidth() < left(match.findViewById(columns[i + 1][1])));
-        }
+        Screens.await(() -> {
+            assertTrue(left(countdown) >= left(home) + home.getWidth() && left(countdown) + countdown.getWidth() <= left(away)
+                    && top(countdown) < top(home) + home.getHeight() && top(countdown) + countdown.getHeight() > top(home));
+            int[][] columns = {{R.id.remaining_days, R.id.remaining_days_title}, {R.id.remaining_hours, R.id.remaining_hours_title}, {R.id.remaining_minutes, R.id.remaining_minutes_title}};
+            for (int i = 0; i < 3; i++) {
+                View number = match.findViewById(columns[i][0]), title = match.findViewById(columns[i][1]);
+                int middle = left(number) + number.getWidth() / 2;
+                assertTrue(number.isShown() && top(title) >= top(number) + number.getHeight() && left(title) < middle && middle < left(title) + title.getWidth());
+                assertTrue(i == 2 || left(title) + title.getWidth() < left(match.findViewById(columns[i + 1][1])));
+            }
+        });
         // The next matches' home and away badges read on their boxes.
         ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(0).select();
         Screens.settle(3);
-        assertTrue(onCards(match.findViewById(R.id.team_home_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
-        assertTrue(onCards(match.findViewById(R.id.team_away_next_matches), R.id.at_home_card).containsAll(Arrays.asList("KS", "D")));
+        Screens.await(() -> {
+            for (int id : new int[] {R.id.team_home_next_matches, R.id.team_away_next_matches}) {
+                List<String> badges = onCards(match.findViewById(id), R.id.at_home_card);
+                assertTrue(badges.toString(), badges.containsAll(Arrays.asList("KS", "D")));
+            }
+        });
     }
 
     @Test
@@ -260,6 +298,7 @@ public class TeamsTest {
         // Opened by the main screen's drawer row (the app's start stores the leagues that the tabs come from).
         Activity main = Screens.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
+        Screens.await(() -> assertTrue(Screens.texts(menu).toString(), Screens.texts(menu).contains("Takımlar")));
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (Screens.texts(menu.getChildAt(i)).contains("Takımlar")) menu.getChildAt(i).performClick();
         }
@@ -277,8 +316,10 @@ public class TeamsTest {
         // Its title, and one back button: the toolbar's up arrow (base_toolbar's own back is the cups screen's).
         assertEquals("Takımlar", Screens.texts(toolbar).get(0));
         assertFalse(teams.findViewById(R.id.back).isShown());
-        View row = list.getChildAt(0);
-        assertTrue(top(toolbar) + toolbar.getHeight() <= top(leagues) && top(leagues) + leagues.getHeight() < top(row) + row.getHeight() / 2);
+        Screens.await(() -> {
+            View row = list.getChildAt(0);
+            assertTrue(top(toolbar) + toolbar.getHeight() <= top(leagues) && top(leagues) + leagues.getHeight() < top(row) + row.getHeight() / 2);
+        });
         View filter = teams.findViewById(R.id.league_filter);
         assertFalse(filter.isShown());
         teams.findViewById(R.id.toolbar_filter_icon).performClick();
@@ -287,9 +328,11 @@ public class TeamsTest {
         teams.findViewById(R.id.toolbar_filter_icon).performClick();
         Screens.settle(1);
         assertFalse(filter.isShown());
-        List<String> rows = Screens.texts(list);
-        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Boğaziçi Spor", "Anadolu Gücü", "Nordvik FC", "Real Alameda")));
-        assertFalse(rows.contains("Ege Yıldızı"));
+        Screens.await(() -> {
+            List<String> rows = Screens.texts(list);
+            assertTrue(rows.toString(), rows.containsAll(Arrays.asList("Boğaziçi Spor", "Anadolu Gücü", "Nordvik FC", "Real Alameda")));
+            assertFalse(rows.toString(), rows.contains("Ege Yıldızı"));
+        });
 
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.texts(list.getChildAt(i)).contains("Nordvik FC")) list.getChildAt(i).performClick();
@@ -335,37 +378,43 @@ public class TeamsTest {
 
         pages.setCurrentItem(1, false);
         Screens.settle(2);
-        View firstGroup = ((RecyclerView) cup.findViewById(R.id.cup_group_fragment_module_recycler)).getChildAt(0);
-        assertEquals("A Grubu", Screens.texts(firstGroup).get(0));
-        assertTrue(top(firstGroup) >= top(appBar) + appBar.getHeight());
+        Screens.await(() -> {
+            View firstGroup = ((RecyclerView) cup.findViewById(R.id.cup_group_fragment_module_recycler)).getChildAt(0);
+            assertEquals("A Grubu", Screens.texts(firstGroup).get(0));
+            assertTrue(top(firstGroup) >= top(appBar) + appBar.getHeight());
+        });
 
         // The fixture's scrollable round tabs stand apart: "Grup Aşaması 1. Maç", then "... 2. Maç"
         // 8dp on at least; its final score and kick-off time read inside their boxes.
         pages.setCurrentItem(2, false);
         Screens.settle(2);
-        TabLayout rounds = cup.findViewById(R.id.date_filter_tab_layout);
-        int[] one = new int[2], two = new int[2];
-        View label = rounds.getTabAt(0).getCustomView().findViewById(R.id.text2);
-        label.getLocationInWindow(one);
-        rounds.getTabAt(1).getCustomView().findViewById(R.id.text2).getLocationInWindow(two);
-        assertTrue(two[0] - one[0] - label.getWidth() >= 8 * cup.getResources().getDisplayMetrics().density);
-        assertTrue(Screens.texts(rounds).contains("Grup Aşaması 2. Maç") && Screens.scores(pages) >= 4.5);
+        Screens.await(() -> {
+            TabLayout rounds = cup.findViewById(R.id.date_filter_tab_layout);
+            int[] one = new int[2], two = new int[2];
+            View label = rounds.getTabAt(0).getCustomView().findViewById(R.id.text2);
+            label.getLocationInWindow(one);
+            rounds.getTabAt(1).getCustomView().findViewById(R.id.text2).getLocationInWindow(two);
+            assertTrue(two[0] - one[0] - label.getWidth() >= 8 * cup.getResources().getDisplayMetrics().density);
+            assertTrue(Screens.texts(rounds).contains("Grup Aşaması 2. Maç") && Screens.scores(pages) >= 4.5);
+        });
         // The final's kick-off time on the matches page too.
         pages.setCurrentItem(3, false);
         Screens.settle(2);
-        assertTrue(Screens.texts(cup.findViewById(R.id.cup_matc_recycler)).contains("22.00") && Screens.scores(pages) >= 4.5);
+        Screens.await(() -> assertTrue(Screens.texts(cup.findViewById(R.id.cup_matc_recycler)).contains("22.00") && Screens.scores(pages) >= 4.5));
 
         pages.setCurrentItem(4, false);
         Screens.settle(2);
         RecyclerView teams = cup.findViewById(R.id.cup_teams_recycler);
-        assertTrue(top(teams.getChildAt(0)) >= top(appBar) + appBar.getHeight());
-        // Each team under its own country's header.
-        List<String> countries = Screens.texts(teams);
-        countries.removeIf(text -> text.matches("\\d+"));
-        assertEquals(Arrays.asList("Türkiye", "Boğaziçi Spor", "Anadolu Gücü", "Norveç", "Nordvik FC", "İspanya", "Real Alameda"), countries);
+        Screens.await(() -> {
+            assertTrue(top(teams.getChildAt(0)) >= top(appBar) + appBar.getHeight());
+            // Each team under its own country's header.
+            List<String> countries = Screens.texts(teams);
+            countries.removeIf(text -> text.matches("\\d+"));
+            assertEquals(Arrays.asList("Türkiye", "Boğaziçi Spor", "Anadolu Gücü", "Norveç", "Nordvik FC", "İspanya", "Real Alameda"), countries);
+            assertTrue(Screens.texts(teams.getChildAt(1)).contains("Boğaziçi Spor"));
+        });
         // A finger on the first team's row reaches the row, not the app bar.
         View first = teams.getChildAt(1);
-        assertTrue(Screens.texts(first).contains("Boğaziçi Spor"));
         int[] at = new int[2];
         first.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
