@@ -89,14 +89,15 @@ public class MyTeamsTest {
         Activity picker = Screens.start(Screens.next(3));
         // Before a search each tab lists its sport's default league (football 6, basketball 10).
         TabLayout sports = picker.findViewById(R.id.tab_layout);
-        assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Ege Yıldızı"));
+        Screens.await(() -> assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Ege Yıldızı")));
         sports.getTabAt(1).select();
         Screens.settle(1);
-        assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Liman Basket"));
+        Screens.await(() -> assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Liman Basket")));
         sports.getTabAt(0).select();
 
         ((SearchView) picker.findViewById(R.id.search_bar)).setQuery("Boğaziçi", false);
         Screens.settle(2);
+        Screens.await(() -> row(picker.findViewById(R.id.team_recycler_view), "Boğaziçi Spor"));
         View row = row(picker.findViewById(R.id.team_recycler_view), "Boğaziçi Spor");
         row.findViewById(R.id.subscribe_toggle).performClick();
         assertTrue(row.findViewById(R.id.notification_settings).getWidth() > 0);
@@ -106,6 +107,7 @@ public class MyTeamsTest {
         row.findViewById(R.id.notification_settings).performClick();
         Screens.settle(2);
         // Every category is on when the sheet opens for a new team; the reader turns goals off.
+        Screens.await(() -> row(picker.findViewById(R.id.notification_category_recycler_view), "Goller"));
         row(picker.findViewById(R.id.notification_category_recycler_view), "Goller")
                 .findViewById(R.id.subscribe_toggle).performClick();
         Screens.settle(2);
@@ -127,11 +129,13 @@ public class MyTeamsTest {
     public void nationalTeamPickerListsEachSportsOwnTeams() throws Exception {
         subscribe("Team-11", "1");
         Activity myTeams = Screens.start(new Intent(app, UserSubscriptionsActivity.class));
-        List<String> shown = Screens.texts(myTeams.findViewById(R.id.root_layout));
-        assertTrue(shown.toString(), shown.contains("Takımlarım") && !shown.contains("Favori takımını seç"));
-        // The followed team's bell shows on the screen's white.
-        TextView bell = row(myTeams.findViewById(R.id.team_recycler_view), "Boğaziçi Spor").findViewById(R.id.notification_settings);
-        assertTrue(String.valueOf(Screens.reads(bell)), Screens.reads(bell) >= 3);
+        Screens.await(() -> {
+            List<String> shown = Screens.texts(myTeams.findViewById(R.id.root_layout));
+            assertTrue(shown.toString(), shown.contains("Takımlarım") && !shown.contains("Favori takımını seç"));
+            // The followed team's bell shows on the screen's white.
+            TextView bell = row(myTeams.findViewById(R.id.team_recycler_view), "Boğaziçi Spor").findViewById(R.id.notification_settings);
+            assertTrue(String.valueOf(Screens.reads(bell)), Screens.reads(bell) >= 3);
+        });
         // The national team's own row stands under its label 'Milli Takım'.
         TextView label = myTeams.findViewById(R.id.national_team_title);
         assertEquals("Milli Takım", label.getText().toString());
@@ -139,12 +143,14 @@ public class MyTeamsTest {
         myTeams.findViewById(R.id.national_team_item).findViewById(R.id.subscribe_toggle).performClick();
         Activity picker = Screens.start(Screens.next(3));
         RecyclerView teams = picker.findViewById(R.id.team_recycler_view);
-        assertTrue(Screens.texts(teams).contains("Almanya"));
+        Screens.await(() -> assertTrue(Screens.texts(teams).toString(), Screens.texts(teams).contains("Almanya")));
 
         ((TabLayout) picker.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Screens.settle(1);
-        assertTrue(Screens.texts(teams).contains("Sırbistan"));
-        assertFalse(Screens.texts(teams).contains("Almanya"));
+        Screens.await(() -> {
+            assertTrue(Screens.texts(teams).toString(), Screens.texts(teams).contains("Sırbistan"));
+            assertFalse(Screens.texts(teams).toString(), Screens.texts(teams).contains("Almanya"));
+        });
     }
 
     @Test
@@ -157,15 +163,17 @@ public class MyTeamsTest {
         Screens.settle(4);
         // The followed teams' tabs read on their strip as drawn, the selected one and the other.
         TabLayout teams = main.findViewById(R.id.subscriptions_tab_layout);
-        assertEquals(2, teams.getTabCount());
-        for (int i = 0; i < 2; i++) {
-            TextView label = (TextView) teams.getTabAt(i).getCustomView();
-            assertTrue(label.getText() + " " + label.isSelected(), Screens.contrast(label) >= 3);
-        }
+        Screens.await(() -> {
+            assertEquals(2, teams.getTabCount());
+            for (int i = 0; i < 2; i++) {
+                TextView label = (TextView) teams.getTabAt(i).getCustomView();
+                assertTrue(label.getText() + " " + label.isSelected(), Screens.contrast(label) >= 3);
+            }
 
-        List<String> texts = Screens.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
-        assertTrue(texts.toString(), texts.contains("Nordvik"));
+            List<String> texts = Screens.texts(main.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
+            assertTrue(texts.toString(), texts.contains("Nordvik"));
+        });
 
         // A tap on each page tab (under the team tabs, its label whole) opens its page, the league
         // tabs over the fixture and the standings only.
@@ -174,33 +182,39 @@ public class MyTeamsTest {
         ViewPager pager = ((View) bar.getParent()).findViewById(R.id.pager);
         String[] shows = {"Boğaziçi liderliği bırakmıyor", "1. Hafta", "Takım", "KALECİ"};
         for (int i = 3; i >= 0; i--) {
+            int shown = i;
             assertEquals(1, ((TextView) pages.getTabAt(i).getCustomView()).getLayout().getLineCount());
             Screens.tap(pages.getTabAt(i).view, 20, 20);
-            assertEquals(i, pager.getCurrentItem());
-            Screens.drawn(pager);
-            for (int c = 0; c < pager.getChildCount(); c++) {
-                View page = pager.getChildAt(c);
-                assertEquals(page.getLeft() == pager.getScrollX(), Screens.texts(page).contains(shows[i]));
-                // The shown page's first content stands right under the bars: no band, nothing under them.
-                int gap = top(page) - rect(main, R.id.container_appbar).bottom;
-                assertTrue(i + ": " + gap, page.getLeft() != pager.getScrollX() || gap >= 0 && gap <= 4);
-            }
-            View leagues = bar.findViewById(R.id.goal_king_tablayout);
-            assertEquals(i == 1 || i == 2, leagues != null && leagues.getGlobalVisibleRect(new Rect()));
+            Screens.await(() -> {
+                assertEquals(shown, pager.getCurrentItem());
+                Screens.drawn(pager);
+                for (int c = 0; c < pager.getChildCount(); c++) {
+                    View page = pager.getChildAt(c);
+                    assertEquals(Screens.texts(page).toString(), page.getLeft() == pager.getScrollX(), Screens.texts(page).contains(shows[shown]));
+                    // The shown page's first content stands right under the bars: no band, nothing under them.
+                    int gap = top(page) - rect(main, R.id.container_appbar).bottom;
+                    assertTrue(shown + ": " + gap, page.getLeft() != pager.getScrollX() || gap >= 0 && gap <= 4);
+                }
+                View leagues = bar.findViewById(R.id.goal_king_tablayout);
+                assertEquals(shown == 1 || shown == 2, leagues != null && leagues.getGlobalVisibleRect(new Rect()));
+            });
         }
         // The header behind ☰ and Ayarlar and the page-tab bar are drawn in the selected team's
         // darker colour (Boğaziçi's red, Anadolu Gücü's blue), their words readable on it.
         int[] colours = {0xFFC8102E, 0xFF003DA5};
         for (int t = 1; t >= 0; t--) {
+            int team = t;
             Screens.tap(teams.getTabAt(t).view, 20, 20);
-            Bitmap drawn = Screens.drawn(bar);
-            for (View ground : new View[]{main.findViewById(R.id.back), pages.getTabAt(1).view}) {
-                int pixel = Screens.pixel(drawn, ground, 1, 1);
-                assertEquals(Integer.toHexString(pixel), colours[t], pixel);
-            }
-            List<View> words = new ArrayList<>(List.of(main.findViewById(R.id.back), main.findViewById(R.id.toolbar_settings_layout)));
-            for (int i = 0; i < 4; i++) words.add(pages.getTabAt(i).getCustomView());
-            for (View word : words) assertTrue(String.valueOf(word), Screens.contrast(word) >= 4.5);
+            Screens.await(() -> {
+                Bitmap drawn = Screens.drawn(bar);
+                for (View ground : new View[]{main.findViewById(R.id.back), pages.getTabAt(1).view}) {
+                    int pixel = Screens.pixel(drawn, ground, 1, 1);
+                    assertEquals(Integer.toHexString(pixel), colours[team], pixel);
+                }
+                List<View> words = new ArrayList<>(List.of(main.findViewById(R.id.back), main.findViewById(R.id.toolbar_settings_layout)));
+                for (int i = 0; i < 4; i++) words.add(pages.getTabAt(i).getCustomView());
+                for (View word : words) assertTrue(String.valueOf(word), Screens.contrast(word) >= 4.5);
+            });
         }
     }
 
@@ -212,22 +226,24 @@ public class MyTeamsTest {
         assertTrue(Screens.texts(list.findViewById(R.id.notification_settings_layout)).contains("Ayarlar"));
 
         RecyclerView rows = list.findViewById(R.id.notificationRecycler);
-        // The loaded list removed the shimmer; one bar holds the back arrow, the title and the
-        // settings box side by side, and the rows stand under it.
-        assertNull(list.findViewById(R.id.shimmer_view_container));
-        assertNotNull(((ImageButton) list.findViewById(R.id.notification_back)).getDrawable());
-        Rect bar = rect(list, R.id.toolbar), back = rect(list, R.id.notification_back),
-                title = rect(list, R.id.toolbar_title), box = rect(list, R.id.notification_settings_layout),
-                first = rect(list, R.id.notificationRecycler);
-        for (Rect part : new Rect[]{back, title, box}) {
-            assertTrue(part + " " + bar, bar.contains(part) && part.top < title.centerY() && title.centerY() < part.bottom);
-        }
-        assertTrue(back + " " + title + " " + box, back.right <= title.left && title.right <= box.left);
-        assertTrue(bar + " " + first, bar.bottom <= first.top);
-        List<String> texts = Screens.texts(rows);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
-                "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));
-        assertTrue(texts.toString(), texts.contains("2 saat önce"));
+        Screens.await(() -> {
+            // The loaded list removed the shimmer; one bar holds the back arrow, the title and the
+            // settings box side by side, and the rows stand under it.
+            assertNull(list.findViewById(R.id.shimmer_view_container));
+            assertNotNull(((ImageButton) list.findViewById(R.id.notification_back)).getDrawable());
+            Rect bar = rect(list, R.id.toolbar), back = rect(list, R.id.notification_back),
+                    title = rect(list, R.id.toolbar_title), box = rect(list, R.id.notification_settings_layout),
+                    first = rect(list, R.id.notificationRecycler);
+            for (Rect part : new Rect[]{back, title, box}) {
+                assertTrue(part + " " + bar, bar.contains(part) && part.top < title.centerY() && title.centerY() < part.bottom);
+            }
+            assertTrue(back + " " + title + " " + box, back.right <= title.left && title.right <= box.left);
+            assertTrue(bar + " " + first, bar.bottom <= first.top);
+            List<String> texts = Screens.texts(rows);
+            assertTrue(texts.toString(), texts.containsAll(List.of("Boğaziçi liderliği bırakmıyor",
+                    "Yeni video: Antrenmandan görüntüler", "Yeni galeri: Boğaziçi - Nordvik")));
+            assertTrue(texts.toString(), texts.contains("2 saat önce"));
+        });
         row(rows, "Boğaziçi liderliği bırakmıyor").performClick();
         Intent news = Screens.next(2);
         assertEquals(NewsDetailNavigationActivity.class.getName(), news.getComponent().getClassName());
@@ -253,9 +269,11 @@ public class MyTeamsTest {
         subscribed.setAccessible(true);
         assertFalse((Boolean) subscribed.get(null));
         // Back on the list: its rows are hidden and a notice says why.
-        list = Screens.start(new Intent(app, NotificationActivity.class));
-        assertFalse(list.findViewById(R.id.notificationRecycler).isShown());
-        assertTrue(Screens.texts(list.findViewById(R.id.lnicon)).contains("Bildirimler kapalı. Ayarlardan açabilirsiniz."));
+        Activity off = Screens.start(new Intent(app, NotificationActivity.class));
+        Screens.await(() -> {
+            assertFalse(off.findViewById(R.id.notificationRecycler).isShown());
+            assertTrue(Screens.texts(off.findViewById(R.id.lnicon)).contains("Bildirimler kapalı. Ayarlardan açabilirsiniz."));
+        });
     }
 
     @Test
