@@ -31,6 +31,14 @@ public class BaseFragment extends Fragment {
         EventBus.getDefault().register(this);
     }
 
+    /** Registers anew, so a sticky answer that came before the page's view had one reaches it now. */
+    @Override
+    public void onViewCreated(@androidx.annotation.NonNull android.view.View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
+    }
+
     @Override
     public void onStart() {
         super.onStart();
