@@ -93,10 +93,12 @@ public class NewsDetailPagerTest {
         // The bar's back arrow shows on its green.
         assertTrue(Screens.contrast(activity.findViewById(com.belledor.yenisafakspor.R.id.news_detail_back)) >= 3);
 
-        List<String> texts = Screens.texts(currentPage());
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Boğaziçi liderliği bırakmıyor",
-                "Emre Aksoy'un golleriyle Boğaziçi zirvede.", "Boğaziçi Spor, Emre Aksoy'un iki golüyle kazandı.",
-                "#Boğaziçi Spor", "#Futbol")));
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(currentPage());
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Boğaziçi liderliği bırakmıyor",
+                    "Emre Aksoy'un golleriyle Boğaziçi zirvede.", "Boğaziçi Spor, Emre Aksoy'un iki golüyle kazandı.",
+                    "#Boğaziçi Spor", "#Futbol")));
+        });
     }
 
     @Test
@@ -104,7 +106,7 @@ public class NewsDetailPagerTest {
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/transfer/ege-yildizindan-transfer-9005"))
                 .setClass(RuntimeEnvironment.getApplication(), RouterActivity.class));
         DetailWithBidirectionalPager pager = open(Screens.next(5));
-        assertTrue(Screens.texts(currentPage()).contains("Ege Yıldızı'ndan transfer"));
+        Screens.await(() -> assertTrue(Screens.texts(currentPage()).toString(), Screens.texts(currentPage()).contains("Ege Yıldızı'ndan transfer")));
 
         ViewPager viewPager = (ViewPager) pager.getChildAt(0);
         viewPager.beginFakeDrag();
@@ -121,9 +123,11 @@ public class NewsDetailPagerTest {
         Screens.settle(1);
 
         assertEquals(1, pager.getCurrentPosition());
-        List<String> texts = Screens.texts(currentPage());
-        // The next older item, with its H2 heading card.
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Milli takım kadrosu açıklandı", "Kadro")));
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(currentPage());
+            // The next older item, with its H2 heading card.
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Milli takım kadrosu açıklandı", "Kadro")));
+        });
     }
 
     @Test
@@ -131,17 +135,21 @@ public class NewsDetailPagerTest {
         // An image, a gallery and a tweet pass the score, so the page gets an ad row.
         open(9003);
 
-        List<PublisherAdView> ads = viewsOf(currentPage(), PublisherAdView.class, new ArrayList<>());
-        assertEquals(1, ads.size());
-        assertEquals("/news_detail/inline", ads.get(0).getAdUnitId());
-        assertEquals(View.GONE, ads.get(0).getVisibility());
+        Screens.await(() -> {
+            List<PublisherAdView> ads = viewsOf(currentPage(), PublisherAdView.class, new ArrayList<>());
+            assertEquals(1, ads.size());
+            assertEquals("/news_detail/inline", ads.get(0).getAdUnitId());
+            assertEquals(View.GONE, ads.get(0).getVisibility());
+        });
 
         // The gallery card shows one image; a tap opens its whole gallery, 8001's three.
         currentPage().findViewById(com.belledor.yenisafakspor.R.id.gallery_view).performClick();
         Screens.settle(2);
-        PhotoGallery gallery = (PhotoGallery) ShadowDialog.getLatestDialog()
-                .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
-        assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
+        Screens.await(() -> {
+            PhotoGallery gallery = (PhotoGallery) ShadowDialog.getLatestDialog()
+                    .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
+            assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
+        });
     }
 
     private static Card card(BaseType data) {

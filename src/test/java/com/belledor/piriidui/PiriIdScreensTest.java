@@ -91,15 +91,12 @@ public class PiriIdScreensTest {
     }
 
     /** The latest dialog other than the progress dialog, once it shows. */
-    private static AlertDialog dialog() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+    private static AlertDialog dialog() throws Exception {
+        Screens.await(() -> {
             AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            if (d != null && !(d instanceof ProgressDialog) && d.isShowing()) {
-                return d;
-            }
-            Screens.settle(1);
-        }
-        throw new AssertionError("no dialog");
+            assertTrue("no dialog", d != null && !(d instanceof ProgressDialog) && d.isShowing());
+        });
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** The drawer header's button opens the login screen; its e-mail card opens the form. */
@@ -199,20 +196,26 @@ public class PiriIdScreensTest {
         assertEquals(app.getString(R.string.reset_password_info), shadowOf(dialog()).getMessage().toString());
     }
 
-    /** The resumed page of the news page opened on the news item. */
+    /** The resumed page of the news page opened on the news item, once the item has come. */
     private View newsPage(int newsId) throws Exception {
         FragmentActivity news = (FragmentActivity) Screens.start(new Intent(app, NewsDetailNavigationActivity.class)
                 .putExtra(NewsDetailNavigationActivity.NEWS_ID, newsId));
-        for (Fragment fragment : news.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DetailFragment && fragment.isResumed()) return fragment.getView();
-        }
-        throw new AssertionError("no page");
+        View[] page = new View[1];
+        Screens.await(() -> {
+            for (Fragment fragment : news.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DetailFragment && fragment.isResumed()) page[0] = fragment.getView();
+            }
+            assertTrue("no page", page[0] != null);
+        });
+        return page[0];
     }
 
-    private static void send(ActivityCommentBinding b, String text) throws InterruptedException {
+    private static void send(ActivityCommentBinding b, String text) throws Exception {
         b.commentSendLayout.commentEditText.setText(text);
         assertTrue(b.commentSendLayout.commentSendBtn.isShown());
         b.commentSendLayout.commentSendBtn.performClick();
+        // The list shows the backend's copy, with its id, once the answer has come.
+        Screens.await(() -> assertFalse(row(b.commentRecycler, text).getId().isEmpty()));
         Screens.settle(1);
         b.commentRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -260,18 +263,21 @@ public class PiriIdScreensTest {
         reopened.commentRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         reopened.commentRecycler.layout(0, 0, 1080, 1920);
-        comment = row(reopened.commentRecycler, "Harika bir maç!");
-        Comment reply = row(reopened.commentRecycler, "Katılıyorum");
-        assertEquals(1, comment.getCounts().getCommentCount());
-        assertEquals(1, comment.getCounts().getLikeCount());
-        assertEquals(comment.getId(), reply.getParentCommentId());
-        assertEquals(CommentItemType.SUB_COMMENT, reply.getCommentItemType());
-        assertTrue(Screens.texts(reopened.commentRecycler).containsAll(java.util.Arrays.asList("Deniz Harika bir maç!", "Deniz Katılıyorum")));
+        Screens.await(() -> {
+            Comment listed = row(reopened.commentRecycler, "Harika bir maç!"), reply = row(reopened.commentRecycler, "Katılıyorum");
+            assertEquals(1, listed.getCounts().getCommentCount());
+            assertEquals(1, listed.getCounts().getLikeCount());
+            assertEquals(listed.getId(), reply.getParentCommentId());
+            assertEquals(CommentItemType.SUB_COMMENT, reply.getCommentItemType());
+            assertTrue(Screens.texts(reopened.commentRecycler).toString(), Screens.texts(reopened.commentRecycler).containsAll(java.util.Arrays.asList("Deniz Harika bir maç!", "Deniz Katılıyorum")));
+        });
         // The row's up vote is counted and its like shows selected.
         Screens.settle(1);
-        View commentRow = rowView(reopened.commentRecycler, comment);
-        assertEquals("1", ((TextView) commentRow.findViewById(R.id.upvote_count)).getText().toString());
-        assertTrue(commentRow.findViewById(R.id.like_button).isSelected());
+        Screens.await(() -> {
+            View commentRow = rowView(reopened.commentRecycler, row(reopened.commentRecycler, "Harika bir maç!"));
+            assertEquals("1", ((TextView) commentRow.findViewById(R.id.upvote_count)).getText().toString());
+            assertTrue(commentRow.findViewById(R.id.like_button).isSelected());
+        });
 
         // The news page's comment dialog shows its send button and sends.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -320,7 +326,7 @@ public class PiriIdScreensTest {
         View page = newsPage(9006);
         // With no pick the bar's own mark shows; a tap on its button picks the first emotion of
         // the account backend's default reaction set.
-        Screens.assertShows(page.findViewById(R.id.my_reaction));
+        Screens.await(() -> Screens.assertShows(page.findViewById(R.id.my_reaction)));
         View button = page.findViewById(R.id.my_selection_container);
         Screens.tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
         assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
@@ -339,8 +345,10 @@ public class PiriIdScreensTest {
         Screens.settle(1);
 
         // Reopened, the page shows the reactions and the vote as the backend counted them.
-        page = newsPage(9006);
-        assertEquals("2 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
-        assertEquals("1", ((TextView) page.findViewById(R.id.like_count)).getText().toString());
+        View reopened = newsPage(9006);
+        Screens.await(() -> {
+            assertEquals("2 tepki", ((TextView) reopened.findViewById(R.id.reacted_count)).getText().toString());
+            assertEquals("1", ((TextView) reopened.findViewById(R.id.like_count)).getText().toString());
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.belledor.videogallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,12 +98,19 @@ public class GalleriesTest {
         Screens.settle(2);
     }
 
+    /** The photo gallery that the latest dialog shows. */
+    private static PhotoGallery gallery() {
+        return (PhotoGallery) ShadowDialog.getLatestDialog().findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
+    }
+
     @Test
     public void videoTabShowsTheVideosOfTheChosenCategory() throws Exception {
         Activity main = tab(com.belledor.yenisafakspor.R.id.video);
-        List<String> all = Screens.texts(page(main, 0));
-        assertTrue(all.toString(), all.contains("Potada son saniye"));
-        assertTrue(all.toString(), all.contains("6 saat önce"));
+        Screens.await(() -> {
+            List<String> all = Screens.texts(page(main, 0));
+            assertTrue(all.toString(), all.contains("Potada son saniye"));
+            assertTrue(all.toString(), all.contains("6 saat önce"));
+        });
         // The category labels stand out from what shows behind them: the tab bar's own fill, or the card's where that is clear.
         TabLayout categories = main.findViewById(R.id.gallery_first_category_tab);
         int fill = ((MaterialShapeDrawable) categories.getBackground()).getFillColor().getDefaultColor();
@@ -112,31 +120,33 @@ public class GalleriesTest {
         // The "Futbol" tab of the app bar.
         ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(1).view.performClick();
         Screens.settle(3);
-        List<String> football = Screens.texts(page(main, 1));
-        assertTrue(football.toString(), football.contains("Antrenmandan görüntüler"));
-        assertTrue(football.toString(), football.contains("Gol: Emre Aksoy"));
-        assertFalse(football.toString(), football.contains("Potada son saniye"));
-        assertFalse(football.toString(), football.contains("Antrenman günü"));
+        Screens.await(() -> {
+            List<String> football = Screens.texts(page(main, 1));
+            assertTrue(football.toString(), football.contains("Antrenmandan görüntüler"));
+            assertTrue(football.toString(), football.contains("Gol: Emre Aksoy"));
+            assertFalse(football.toString(), football.contains("Potada son saniye"));
+            assertFalse(football.toString(), football.contains("Antrenman günü"));
+        });
 
         // "Voleybol" has no videos and says so; back on "Tümü" its videos are listed again.
         ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(3).view.performClick();
         scrolled(main);
-        assertEquals(List.of("Gösterilecek içerik yok"), Screens.texts((View) page(main, 3).getParent()));
+        Screens.await(() -> assertEquals(List.of("Gösterilecek içerik yok"), Screens.texts((View) page(main, 3).getParent())));
         ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(0).view.performClick();
         scrolled(main);
-        assertTrue(Screens.texts(page(main, 0)).toString(), Screens.texts(page(main, 0)).contains("Potada son saniye"));
+        Screens.await(() -> assertTrue(Screens.texts(page(main, 0)).toString(), Screens.texts(page(main, 0)).contains("Potada son saniye")));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoGalleryPagesThroughItsImages() throws Exception {
         Activity main = tab(com.belledor.yenisafakspor.R.id.gallery);
+        Screens.await(() -> assertNotNull(page(main, 0).findViewHolderForAdapterPosition(0)));
         page(main, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.settle(2);
 
-        PhotoGallery gallery = (PhotoGallery) ShadowDialog.getLatestDialog()
-                .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
-        assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
+        Screens.await(() -> assertEquals(3, gallery().binding.galleryRecyclerViewPager.getAdapter().getItemCount()));
+        PhotoGallery gallery = gallery();
         // The pager shows at open, under a bar of controls; the grid, then its third image.
         assertEquals(View.GONE, gallery.binding.gridRecycler.getVisibility());
         assertEquals(gallery.binding.closeIcon.getTop(), gallery.binding.galleryShareLayout.getTop());
@@ -146,16 +156,21 @@ public class GalleriesTest {
         // The grid's pictures are told apart; the page of the third shows the third's colour.
         View first = gallery.binding.gridRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view);
         View third = gallery.binding.gridRecycler.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_view);
-        Bitmap grid = Screens.drawn(third);
-        int colour = Screens.pixel(grid, third, third.getWidth() / 2f, third.getHeight() / 2f);
-        assertNotEquals(Screens.pixel(grid, first, first.getWidth() / 2f, first.getHeight() / 2f), colour);
+        int[] colour = new int[1];
+        Screens.await(() -> {
+            Bitmap grid = Screens.drawn(third);
+            colour[0] = Screens.pixel(grid, third, third.getWidth() / 2f, third.getHeight() / 2f);
+            assertNotEquals(Screens.pixel(grid, first, first.getWidth() / 2f, first.getHeight() / 2f), colour[0]);
+        });
         gallery.binding.gridRecycler.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.settle(1);
         assertEquals(2, gallery.binding.galleryRecyclerViewPager.getCurrentPosition());
         View shown = gallery.binding.galleryRecyclerViewPager.findViewHolderForAdapterPosition(2).itemView;
         View picture = shown.findViewById(R.id.imgDisplay);
-        assertEquals(colour, Screens.pixel(Screens.drawn(picture), picture, picture.getWidth() / 2f, picture.getHeight() / 2f));
-        assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
+        Screens.await(() -> {
+            assertEquals(colour[0], Screens.pixel(Screens.drawn(picture), picture, picture.getWidth() / 2f, picture.getHeight() / 2f));
+            assertTrue(Screens.texts(shown).toString(), Screens.texts(shown).contains("Boğaziçi - Nordvik 3"));
+        });
         // An image without a signature shows no signature line.
         assertFalse(Screens.texts(shown).toString(), Screens.texts(shown).contains("- null"));
         // The captions are white on the gallery's black.
@@ -167,6 +182,7 @@ public class GalleriesTest {
     public void aGalleryPushOpensThePhotoTab() throws Exception {
         // The push carries the gallery's address as the server gives it.
         Activity home = tab(com.belledor.yenisafakspor.R.id.gallery);
+        Screens.await(() -> assertFalse(((BaseRecyclerViewAdapter) page(home, 0).getAdapter()).getData().isEmpty()));
         String url = ((GalleryModel) ((BaseRecyclerViewAdapter) page(home, 0).getAdapter()).getData().get(0)).getShareUrl();
         OSNotificationOpenResult push = new OSNotificationOpenResult();
         push.notification = new OSNotification();
@@ -192,15 +208,15 @@ public class GalleriesTest {
                 .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
         Activity activity = Screens.start(intent);
         RecyclerView gallery = activity.findViewById(R.id.video_gallery_view);
+        Screens.await(() -> assertTrue(Screens.texts(gallery.findViewHolderForAdapterPosition(0).itemView).contains("Gol: Emre Aksoy")));
         Screens.settle(1);
         View first = gallery.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(Screens.texts(first).contains("Gol: Emre Aksoy"));
 
         // The item's texts read on the gallery's black, and its own-reaction mark shows.
         for (int id : new int[]{R.id.video_title, R.id.category_name, R.id.video_date, R.id.video_agency, R.id.video_spot}) {
             assertTrue(ColorUtils.calculateContrast(((TextView) first.findViewById(id)).getCurrentTextColor(), Color.BLACK) >= 4.5);
         }
-        Screens.assertShows(first.findViewById(R.id.my_reaction));
+        Screens.await(() -> Screens.assertShows(first.findViewById(R.id.my_reaction)));
 
         // The board, opened and drawn: a tap beside it closes it, a tap on an emotion picks it.
         ReactionView board = PiriIdScreensTest.open(first);
@@ -208,8 +224,8 @@ public class GalleriesTest {
         assertFalse(board.isShown());
         PiriIdScreensTest.pick(PiriIdScreensTest.open(first), 0);
         assertEquals("1 tepki", ((TextView) first.findViewById(R.id.reacted_count)).getText().toString());
-        View reopened = ((RecyclerView) Screens.start(intent).findViewById(R.id.video_gallery_view)).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("1 tepki", ((TextView) reopened.findViewById(R.id.reacted_count)).getText().toString());
+        RecyclerView reopened = Screens.start(intent).findViewById(R.id.video_gallery_view);
+        Screens.await(() -> assertEquals("1 tepki", ((TextView) reopened.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reacted_count)).getText().toString()));
     }
 
     @Test
@@ -219,6 +235,7 @@ public class GalleriesTest {
                 .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
         ActivityController<VideoGalleryActivity> gallery = Robolectric.buildActivity(VideoGalleryActivity.class, intent).setup();
         Screens.settle(3);
+        Screens.await(() -> assertNotNull(((RecyclerView) gallery.get().findViewById(R.id.video_gallery_view)).findViewHolderForAdapterPosition(0)));
         View first = ((RecyclerView) gallery.get().findViewById(R.id.video_gallery_view)).findViewHolderForAdapterPosition(0).itemView;
         Player video = ((PlayerView) first.findViewById(R.id.video)).getPlayer();
         long atTap = video.getCurrentPosition();

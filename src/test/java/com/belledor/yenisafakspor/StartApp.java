@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belledor.stubserver.ApiServerListener;
 
 import org.junit.Test;
@@ -24,6 +26,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * The README's start command (not a test: surefire runs it only when named, -Dtest=StartApp).
@@ -77,9 +81,18 @@ public class StartApp {
         if (activity == null || !activity.getClass().getName().equals(MAIN)) {
             throw new AssertionError("the app did not reach the main screen; last: " + activity);
         }
-        // Lets the stand-in's answers arrive and the pages draw.
-        Screens.settle(8);
+        // Lets the stand-in's answers arrive, until the home page's blocks (headlines, videos, social
+        // posts, standings, fixtures, authors, teams) show their rows, and their pictures draw.
         View root = activity.getWindow().getDecorView();
+        Screens.await(() -> {
+            for (int id : new int[]{R.id.main_headline, R.id.headline_video, R.id.social_media, R.id.point_score_recycler_view,
+                    R.id.fixture, R.id.author_bar, R.id.team_list}) {
+                RecyclerView list = root.findViewById(id);
+                assertTrue(root.getResources().getResourceEntryName(id) + " has no rows",
+                        list != null && list.isShown() && list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            }
+        });
+        Screens.settle(2);
         File dir = new File("target/start-app");
         dir.mkdirs();
         try (PrintWriter out = new PrintWriter(new File(dir, "screen.txt"), StandardCharsets.UTF_8.name())) {
