@@ -13,7 +13,8 @@ import java.lang.reflect.Method;
  * which a process does once; Robolectric starts App again for every test in the same class loader,
  * so the bus that an earlier test left is dropped before the application starts. Frames come as the
  * test moves the clock on: otherwise each frame moves it on by itself, and an animation that runs
- * while an answer is awaited (a loading spinner) keeps the main looper busy for minutes.
+ * while an answer is awaited (a loading spinner) keeps the main looper busy for minutes. The spring
+ * animations that an earlier test left running are dropped too, or no toolbar springs in later tests.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -28,6 +29,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         bus.setAccessible(true);
         bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        Field springs = sandbox.getRobolectricClassLoader().loadClass("androidx.dynamicanimation.animation.AnimationHandler")
+                .getField("sAnimatorHandler");
+        springs.setAccessible(true);
+        ((ThreadLocal<?>) springs.get(null)).remove();
         sandbox.getRobolectricClassLoader().loadClass("org.robolectric.shadows.ShadowChoreographer")
                 .getMethod("setPaused", boolean.class).invoke(null, true);
     }
