@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * The score pages of the home tab (reached as the app reaches them, through the page change it
  * posts), the team tab's standings of a subscribed team, and a cup's screen (opened from the home
- * page's cup card), over the stand-in sports API.
+ * page's cup card), over the stand-in sports API; and the home page's end under the my-teams card.
  */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -59,7 +59,10 @@ public class ScoresTest {
     public void liveScorePageShowsTodaysMatchesAndTheLiveTabOnlyLiveOnes() throws Exception {
         Activity main = main();
         View page = open(main, 3);
-        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
+        Screens.await(() -> assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR)));
+        // the filter mark shows on the green bar (3:1 at least)
+        Screens.assertShows(shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon));
+        Screens.await(() -> tabs(main, 102));
         TabLayout days = tabs(main, 102);
         // each day's two lines (and the live tab's word) show whole
         for (int i = 0; i < days.getTabCount(); i++) {
@@ -68,30 +71,34 @@ public class ScoresTest {
                 assertEquals(label.getText().toString(), label.length(), label.getLayout().getLineEnd(0));
             }
         }
-        // today's tab, then the live tab before it
-        assertEquals(4, days.getSelectedTabPosition());
-        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
-        // the live score (on green) and the kick-off times (23.30, on dark grey) read inside their boxes
-        assertTrue(Screens.scores(page) >= 4.5);
-        // the first match's logos show in their teams' colours: Karadeniz's claret, Anadolu's blue
-        View home = page.findViewById(R.id.team_home_icon), away = page.findViewById(R.id.team_away_icon);
-        Bitmap drawn = Screens.drawn(page);
-        assertEquals(0xFF7A1F3D, Screens.pixel(drawn, home, home.getWidth() / 2f, home.getHeight() / 2f));
-        assertEquals(0xFF003DA5, Screens.pixel(drawn, away, away.getWidth() / 2f, away.getHeight() / 2f));
-        // A match is one row: the away team beside the home team, not under it.
-        assertEquals(page.findViewById(R.id.team_home_name).getTop(), page.findViewById(R.id.team_away_name).getTop());
+        Screens.await(() -> {
+            // today's tab, then the live tab before it
+            assertEquals(4, days.getSelectedTabPosition());
+            assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege", "Anadolu", "Alameda"), teams(page));
+            // the live score (on green) and the kick-off times (23.30, on dark grey) read inside their boxes
+            assertTrue(Screens.scores(page) >= 4.5);
+            // the first match's logos show in their teams' colours: Karadeniz's claret, Anadolu's blue
+            View home = page.findViewById(R.id.team_home_icon), away = page.findViewById(R.id.team_away_icon);
+            Bitmap drawn = Screens.drawn(page);
+            assertEquals(0xFF7A1F3D, Screens.pixel(drawn, home, home.getWidth() / 2f, home.getHeight() / 2f));
+            assertEquals(0xFF003DA5, Screens.pixel(drawn, away, away.getWidth() / 2f, away.getHeight() / 2f));
+            // A match is one row: the away team beside the home team, not under it.
+            assertEquals(page.findViewById(R.id.team_home_name).getTop(), page.findViewById(R.id.team_away_name).getTop());
+        });
         tap(days.getTabAt(3));
-        assertEquals(List.of("Karadeniz", "Anadolu"), teams(page));
+        Screens.await(() -> assertEquals(List.of("Karadeniz", "Anadolu"), teams(page)));
         // Tomorrow has no matches: its notice covers the rows of the live tab.
         tap(days.getTabAt(5));
         View cover = page.findViewById(R.id.content_loading);
-        assertTrue(Screens.texts(cover).contains("Bu gün için maç bulunmuyor"));
-        Rect covered = new Rect(), rows = new Rect();
-        cover.getGlobalVisibleRect(covered);
-        page.findViewById(R.id.live_score_recycler_view).getGlobalVisibleRect(rows);
-        assertTrue(covered + " " + rows, cover.getBackground() != null && covered.contains(rows));
-        // the notice itself shows below the app bar
-        assertTrue(top(cover.findViewById(R.id.error_text)) >= bottom(main.findViewById(R.id.appbar)));
+        Screens.await(() -> {
+            assertTrue(Screens.texts(cover).toString(), Screens.texts(cover).contains("Bu gün için maç bulunmuyor"));
+            Rect covered = new Rect(), rows = new Rect();
+            cover.getGlobalVisibleRect(covered);
+            page.findViewById(R.id.live_score_recycler_view).getGlobalVisibleRect(rows);
+            assertTrue(covered + " " + rows, cover.getBackground() != null && covered.contains(rows));
+            // the notice itself shows below the app bar
+            assertTrue(top(cover.findViewById(R.id.error_text)) >= bottom(main.findViewById(R.id.appbar)));
+        });
     }
 
     @Test
@@ -100,20 +107,27 @@ public class ScoresTest {
         Activity main = main();
         // The home page's previous-round card opens the fixture (making the standings page beside
         // it) on the round before the current one, with that round's matches under its tab.
+        Screens.await(() -> assertTrue(Screens.texts(page(main, 0)).contains("Önceki Hafta")));
         page(main, 0).findViewById(R.id.previous_fixture_card).performClick();
         Screens.settle(3);
+        Screens.await(() -> tabs(main, 100));
         View page = page(main, 1);
         TabLayout rounds = tabs(main, 100);
-        assertEquals(2, rounds.getSelectedTabPosition());
-        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+        Screens.await(() -> {
+            assertEquals(2, rounds.getSelectedTabPosition());
+            assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+        });
+        Screens.assertShows(shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon));
         // the round of the first match not yet played
         tap(rounds.getTabAt(3));
-        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
+        Screens.await(() -> assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page)));
         tap(rounds.getTabAt(0));
-        assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
-        assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
-        // the final scores read inside their boxes (on red)
-        assertTrue(Screens.scores(page) >= 4.5);
+        Screens.await(() -> {
+            assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
+            assertTrue(String.join(" ", Screens.texts(page)).contains("Boğaziçi 2 : 1 Anadolu"));
+            // the final scores read inside their boxes (on red)
+            assertTrue(Screens.scores(page) >= 4.5);
+        });
     }
 
     @Test
@@ -121,18 +135,21 @@ public class ScoresTest {
     public void standingsPageShowsTheTableInTheComputedOrder() throws Exception {
         Activity main = main();
         View page = open(main, 2);
-        // from a fresh start its title, filter label and bell count read on the bar
-        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
-        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
-        // The table starts right under the app bar.
-        assertEquals(bottom(main.findViewById(R.id.appbar)), top(text(page, "Takım")));
-        // The league-status strip's label (GENEL) stands out from the strip.
-        TabLayout status = (TabLayout) shown(main.getWindow().getDecorView(), R.id.status_filter_tab_layout);
-        assertNotEquals(((MaterialShapeDrawable) status.getBackground()).getFillColor().getDefaultColor(),
-                ((TextView) status.getTabAt(0).getCustomView().findViewById(R.id.text1)).getCurrentTextColor());
-        // The page's toolbar button takes room and opens the league filter.
+        Screens.await(() -> {
+            // from a fresh start its title, filter label and bell count read on the bar
+            assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
+            assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+            // The table starts right under the app bar.
+            assertEquals(bottom(main.findViewById(R.id.appbar)), top(text(page, "Takım")));
+            // The league-status strip's label (GENEL) stands out from the strip.
+            TabLayout status = (TabLayout) shown(main.getWindow().getDecorView(), R.id.status_filter_tab_layout);
+            assertNotEquals(((MaterialShapeDrawable) status.getBackground()).getFillColor().getDefaultColor(),
+                    ((TextView) status.getTabAt(0).getCustomView().findViewById(R.id.text1)).getCurrentTextColor());
+        });
+        // The page's toolbar button takes room, shows on the bar and opens the league filter.
         View filter = shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon);
         assertTrue(filter.getWidth() > 0);
+        Screens.assertShows(filter);
         filter.performClick();
         Screens.settle(1);
         assertTrue(main.findViewById(R.id.league_filter).isShown());
@@ -149,19 +166,21 @@ public class ScoresTest {
             Screens.settle(2);
             // on the galleries' navy and the authors' red their title, the bell, its count and the drawer's mark read, without the score pages' filter label
             View gallery = main.findViewById(R.id.appbar);
-            assertTrue(tab == R.id.home || tab == R.id.team || reads(gallery, R.id.toolbar_center_title, R.id.notification_icon, R.id.toolbar_notification_icon_badge_count, R.id.back)
-                    && !Screens.texts(gallery).contains("Lig seç"));
+            Screens.await(() -> assertTrue(tab == R.id.home || tab == R.id.team || reads(gallery, R.id.toolbar_center_title, R.id.notification_icon, R.id.toolbar_notification_icon_badge_count, R.id.back)
+                    && !Screens.texts(gallery).contains("Lig seç")));
         }
         for (int position : new int[]{2, 4, 2}) {
             open(main, position);
         }
         View bar = main.findViewById(R.id.appbar);
-        assertEquals("Puan Durumu", ((TextView) shown(bar, R.id.toolbar_center_title)).getText().toString());
-        // one round strip, however often the page was made
-        assertEquals(1, Screens.texts(bar).stream().filter("1"::equals).count());
+        Screens.await(() -> {
+            assertEquals("Puan Durumu", ((TextView) shown(bar, R.id.toolbar_center_title)).getText().toString());
+            // one round strip, however often the page was made
+            assertEquals(Screens.texts(bar).toString(), 1, Screens.texts(bar).stream().filter("1"::equals).count());
+            assertTrue(reads(bar, SCORE_BAR));
+        });
         View filter = shown(bar, R.id.toolbar_filter_icon);
         assertTrue(top(filter) >= 0 && bottom(filter) <= bottom(bar));
-        assertTrue(reads(bar, SCORE_BAR));
         filter.performClick();
         Screens.settle(1);
         assertTrue(main.findViewById(R.id.league_filter).isShown());
@@ -175,23 +194,26 @@ public class ScoresTest {
         Activity team = Screens.start(Screens.next(1));
         Screens.settle(3);
         View all = team.findViewById(R.id.fikstur_module).findViewById(R.id.module_show_all_button);
-        assertEquals("Tüm Fikstür", ((TextView) all.findViewById(R.id.text)).getText().toString());
+        Screens.await(() -> assertEquals("Tüm Fikstür", ((TextView) all.findViewById(R.id.text)).getText().toString()));
         all.performClick();
         FragmentActivity single = (FragmentActivity) Screens.start(Screens.next(1));
         Screens.settle(2);
         View page = single.getSupportFragmentManager().getFragments().get(0).getView();
+        Screens.await(() -> tabs(single, 100));
         TabLayout rounds = tabs(single, 100);
-        assertEquals(3, rounds.getSelectedTabPosition());
-        assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
+        Screens.await(() -> {
+            assertEquals(3, rounds.getSelectedTabPosition());
+            assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page));
+        });
         tap(rounds.getTabAt(0));
-        assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page));
+        Screens.await(() -> assertEquals(List.of("Boğaziçi", "Anadolu", "Karadeniz", "Ege"), teams(page)));
         // nothing opens this screen's league filter
         assertFalse(single.findViewById(R.id.league_filter).isShown());
-        // Its toolbar: a back arrow and the logo, with neither the main screen's filter label nor its settings box.
+        // Its toolbar: a back arrow and the logo, with neither the main screen's filter (mark or label) nor its settings box.
         View bar = single.findViewById(R.id.toolbar);
         assertTrue(((android.widget.ImageView) bar.findViewById(R.id.back)).getDrawable() != null && ((android.widget.ImageView) bar.findViewById(R.id.toolbar_icon)).getDrawable() != null);
         assertTrue(reads(bar, R.id.back, R.id.toolbar_icon));
-        assertFalse(Screens.texts(bar).contains("Lig seç") || bar.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
+        assertFalse(Screens.texts(bar).contains("Lig seç") || shown(bar, R.id.toolbar_filter_icon) != null || bar.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
     }
 
     /** The team tab's standings page, for the team the reader subscribed to. */
@@ -215,13 +237,15 @@ public class ScoresTest {
         main.findViewById(R.id.team).performClick();
         Screens.settle(3);
         // its settings box shows, though the home tab came before
-        assertTrue(main.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
+        Screens.await(() -> assertTrue(main.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect())));
         tap(((TabLayout) main.findViewById(R.id.team_tablayout)).getTabAt(2));
-        View page = fragment(((FragmentActivity) main).getSupportFragmentManager(), PointScoreSubscriptionFragment.class).getView();
-        assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
-        // the subscribed team's row is drawn in white on the highlight, the others in the row colour
-        assertEquals(Color.WHITE, text(page, "Anadolu").getCurrentTextColor());
-        assertEquals(Color.parseColor("#303B42"), text(page, "Karadeniz").getCurrentTextColor());
+        Screens.await(() -> {
+            View page = fragment(((FragmentActivity) main).getSupportFragmentManager(), PointScoreSubscriptionFragment.class).getView();
+            assertEquals(List.of("Boğaziçi", "Karadeniz", "Anadolu", "Ege"), teams(page));
+            // the subscribed team's row is drawn in white on the highlight, the others in the row colour
+            assertEquals(Color.WHITE, text(page, "Anadolu").getCurrentTextColor());
+            assertEquals(Color.parseColor("#303B42"), text(page, "Karadeniz").getCurrentTextColor());
+        });
     }
 
     @Test
@@ -229,34 +253,77 @@ public class ScoresTest {
     public void topScorersPageListsPlayersByGoals() throws Exception {
         Activity main = main();
         View page = open(main, 4);
-        assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
-        List<String> texts = Screens.texts(page);
-        List<String> players = List.of("Kerem Arslan", "Emre Aksoy", "Okan Polat", "Mert Güneş", "Burak Şahin", "Yusuf Koç");
-        assertEquals(players, only(texts, players));
-        // each row's goals stand under the header's G (matches under M, penalty goals under P)
-        assertEquals(List.of("M", "G", "P"), texts.subList(texts.indexOf("Oyuncu") + 1, texts.indexOf("Oyuncu") + 4));
-        assertEquals("4", texts.get(texts.indexOf("Kerem Arslan") + 2));
-        assertEquals("1", texts.get(texts.indexOf("Yusuf Koç") + 2));
-        View row = (View) text(page, "Kerem Arslan").getParent();
-        assertEquals(centre(text(page, "G")), centre(row.findViewById(R.id.goal_table_p)));
-        assertEquals("4", ((TextView) row.findViewById(R.id.goal_table_p)).getText().toString());
+        Screens.assertShows(shown(main.getWindow().getDecorView(), R.id.toolbar_filter_icon));
+        Screens.await(() -> {
+            assertTrue(reads(main.findViewById(R.id.appbar), SCORE_BAR));
+            List<String> texts = Screens.texts(page);
+            List<String> players = List.of("Kerem Arslan", "Emre Aksoy", "Okan Polat", "Mert Güneş", "Burak Şahin", "Yusuf Koç");
+            assertEquals(players, only(texts, players));
+            // each row's goals stand under the header's G (matches under M, penalty goals under P)
+            assertEquals(List.of("M", "G", "P"), texts.subList(texts.indexOf("Oyuncu") + 1, texts.indexOf("Oyuncu") + 4));
+            assertEquals("4", texts.get(texts.indexOf("Kerem Arslan") + 2));
+            assertEquals("1", texts.get(texts.indexOf("Yusuf Koç") + 2));
+            View row = (View) text(page, "Kerem Arslan").getParent();
+            assertEquals(centre(text(page, "G")), centre(row.findViewById(R.id.goal_table_p)));
+            assertEquals("4", ((TextView) row.findViewById(R.id.goal_table_p)).getText().toString());
+        });
+    }
+
+    /**
+     * At the home page's end the last card of the league's team strip comes out whole above the
+     * my-teams card that stands over the bottom-right corner, and a tap where that card stood
+     * opens the team, on a 411dp and a 360dp wide phone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homePageEndShowsTheLastTeamCardWholeBesideTheMyTeamsCard() throws Exception {
+        for (String screen : new String[]{"w411dp-h891dp", "w360dp-h780dp"}) {
+            RuntimeEnvironment.setQualifiers(screen);
+            Activity main = main();
+            View page = page(main, 0);
+            RecyclerView strip = page.findViewById(R.id.team_list);
+            Screens.await(() -> assertTrue(strip.isShown() && strip.getAdapter().getItemCount() > 0));
+            // the campaign popup, which shows once, closed as a reader closes it
+            View close = main.findViewById(R.id.campaign_cancel_button);
+            if (close.isShown()) Screens.tap(close, close.getWidth() / 2f, close.getHeight() / 2f);
+            // the page, then the strip, scrolled as far as they go
+            page.findViewById(R.id.swipe_target).scrollBy(0, 100000);
+            strip.scrollBy(100000, 0);
+            Screens.settle(1);
+            View last = strip.getLayoutManager().findViewByPosition(strip.getAdapter().getItemCount() - 1);
+            Rect shown = new Rect(), card = new Rect();
+            main.findViewById(R.id.my_teams).getGlobalVisibleRect(card);
+            boolean seen = last.getGlobalVisibleRect(shown);
+            assertTrue(screen + " " + shown + " " + card, seen && shown.width() == last.getWidth()
+                    && shown.height() == last.getHeight() && !Rect.intersects(shown, card));
+            String name = ((TextView) last.findViewById(R.id.team_name)).getText().toString();
+            Screens.tap(last, last.getWidth() * 3 / 4f, last.getHeight() * 3 / 4f);
+            Intent team = Screens.next(2);
+            assertEquals(screen, TeamProfileActivity.class.getName(), team.getComponent().getClassName());
+            assertEquals(name, team.getStringExtra(TeamProfileActivity.TEAM_NAME));
+        }
     }
 
     @Test
     public void cupOpensOnItsHeadlinePageAndItsGroupsPageShowsEachGroupsTable() throws Exception {
         Activity main = main();
         RecyclerView cards = page(main, 0).findViewById(R.id.league_list);
+        Screens.await(() -> assertTrue(cards.getChildCount() > 0));
         cards.getChildAt(0).performClick();
         FragmentActivity cup = (FragmentActivity) Screens.start(Screens.next(2));
         Screens.settle(2);
         assertEquals(0, ((ViewPager) cup.findViewById(R.id.pager)).getCurrentItem());
-        List<String> headline = Screens.texts(page(cup.getSupportFragmentManager(), 0));
-        assertTrue(headline.containsAll(List.of("A Grubu", "B Grubu", "Emre Aksoy", "Nordvik FC", "Real Alameda")));
+        Screens.await(() -> {
+            List<String> headline = Screens.texts(page(cup.getSupportFragmentManager(), 0));
+            assertTrue(headline.toString(), headline.containsAll(List.of("A Grubu", "B Grubu", "Emre Aksoy", "Nordvik FC", "Real Alameda")));
+        });
         tap(((TabLayout) cup.findViewById(R.id.tab_layout)).getTabAt(1));
         assertEquals(1, ((ViewPager) cup.findViewById(R.id.pager)).getCurrentItem());
-        List<String> groups = Screens.texts(page(cup.getSupportFragmentManager(), 1));
-        assertEquals(List.of("A Grubu", "Boğaziçi", "Nordvik", "B Grubu", "Alameda", "Anadolu"),
-                only(groups, List.of("A Grubu", "B Grubu", "Boğaziçi", "Nordvik", "Alameda", "Anadolu")));
+        Screens.await(() -> {
+            List<String> groups = Screens.texts(page(cup.getSupportFragmentManager(), 1));
+            assertEquals(List.of("A Grubu", "Boğaziçi", "Nordvik", "B Grubu", "Alameda", "Anadolu"),
+                    only(groups, List.of("A Grubu", "B Grubu", "Boğaziçi", "Nordvik", "Alameda", "Anadolu")));
+        });
     }
 
     private static Activity main() throws Exception {

@@ -66,18 +66,20 @@ public class StartFlowTest {
 
         Activity main = Screens.start(next);
         Screens.settle(4);
-        List<String> texts = Screens.texts(main.getWindow().getDecorView());
-        // The newest news as the headline, a coming match of the second league, and the leader's
-        // row (played, average, points) computed from the results.
-        assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
-        assertTrue(texts.toString(), texts.contains("Alameda"));
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
-        // The fixture block's links to the previous round and to all fixtures.
-        assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
-        // The toolbar's bell, which opens the notifications, takes room, and it and its count show on the bar.
-        assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
-        assertTrue(Screens.contrast(main.findViewById(R.id.toolbar_notification_icon_badge_count)) >= 3);
-        assertTrue(Screens.contrast(main.findViewById(R.id.notification_icon)) >= 3);
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(main.getWindow().getDecorView());
+            // The newest news as the headline, a coming match of the second league, and the leader's
+            // row (played, average, points) computed from the results.
+            assertTrue(texts.toString(), texts.contains("Boğaziçi liderliği bırakmıyor"));
+            assertTrue(texts.toString(), texts.contains("Alameda"));
+            assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Boğaziçi", "3", "1", "6")) >= 0);
+            // The fixture block's links to the previous round and to all fixtures.
+            assertTrue(texts.toString(), texts.containsAll(List.of("Önceki Hafta", "Tüm Fikstür")));
+            // The toolbar's bell, which opens the notifications, takes room, and it and its count show on the bar.
+            assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
+            assertTrue(Screens.contrast(main.findViewById(R.id.toolbar_notification_icon_badge_count)) >= 3);
+            assertTrue(Screens.contrast(main.findViewById(R.id.notification_icon)) >= 3);
+        });
         // The drawer offers a reader who is not signed in its login and signup.
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
         assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);
@@ -119,8 +121,11 @@ public class StartFlowTest {
         wizard.findViewById(R.id.choose_background).performClick();
         Screens.settle(1);
         assertEquals(1, ((ViewPager) wizard.findViewById(R.id.pager)).getCurrentItem());
-        assertTrue(Screens.texts(wizard.findViewById(R.id.pager)).containsAll(List.of("Ege Yıldızı", "Almanya", "Takım seç", "Atla")));
-        assertTrue(wizard.findViewById(R.id.login_button_card).getHeight() > 0);
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(wizard.findViewById(R.id.pager));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Ege Yıldızı", "Almanya", "Takım seç", "Atla")));
+            assertTrue(wizard.findViewById(R.id.login_button_card).getHeight() > 0);
+        });
         // A club's name and, once followed, its bell read on the wizard's blue.
         android.view.View club = ((RecyclerView) wizard.findViewById(R.id.team_recycler_view)).getChildAt(0);
         club.findViewById(R.id.subscribe_toggle).performClick();
@@ -142,7 +147,7 @@ public class StartFlowTest {
     @Test
     public void choosingAnotherCategoryInTheDrawerReloadsTheHomeTab() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
-        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Antrenmandan görüntüler"));
+        Screens.await(() -> assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Antrenmandan görüntüler")));
 
         RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -153,16 +158,20 @@ public class StartFlowTest {
         Screens.settle(3);
         // The video carousel is asked again with the basketball category: its one video replaces
         // the football ones.
-        List<String> texts = Screens.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Potada son saniye"));
-        assertFalse(texts.toString(), texts.contains("Antrenmandan görüntüler"));
+        Screens.await(() -> {
+            List<String> texts = Screens.texts(main.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Potada son saniye"));
+            assertFalse(texts.toString(), texts.contains("Antrenmandan görüntüler"));
+        });
     }
 
     @Test
     public void campaignFromRemoteConfigShowsItsPopupAndItsDrawerRowOpensTheCampaignPage() throws Exception {
         Activity main = Screens.start(new Intent(app, MainActivity.class));
-        assertTrue(main.findViewById(R.id.campaign_card).isShown());
-        assertTrue(Screens.texts(main.findViewById(R.id.campaign_card)).containsAll(Arrays.asList("Kampanyaya git", "Kapat")));
+        Screens.await(() -> {
+            assertTrue(main.findViewById(R.id.campaign_card).isShown());
+            assertTrue(Screens.texts(main.findViewById(R.id.campaign_card)).containsAll(Arrays.asList("Kampanyaya git", "Kapat")));
+        });
 
         RecyclerView menu = main.findViewById(R.id.navigation_menu_list);
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -188,14 +197,16 @@ public class StartFlowTest {
 
         Activity main = Screens.start(next);
         assertEquals(2, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
-        // The cup's group table (not the default league's): Nordvik's row, played 2, average -1, 1 point.
-        List<String> texts = Screens.texts(main.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Puan Durumu"));
-        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Nordvik", "2", "-1", "1")) >= 0);
-        // The title, the filter label and the bell's count read on the bar.
-        for (int id : new int[]{R.id.toolbar_center_title, R.id.filter_title, R.id.toolbar_notification_icon_badge_count}) {
-            assertTrue(Screens.contrast(main.findViewById(id)) >= 3);
-        }
+        Screens.await(() -> {
+            // The cup's group table (not the default league's): Nordvik's row, played 2, average -1, 1 point.
+            List<String> texts = Screens.texts(main.getWindow().getDecorView());
+            assertTrue(texts.toString(), texts.contains("Puan Durumu"));
+            assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("Nordvik", "2", "-1", "1")) >= 0);
+            // The title, the filter label and the bell's count read on the bar.
+            for (int id : new int[]{R.id.toolbar_center_title, R.id.filter_title, R.id.toolbar_notification_icon_badge_count}) {
+                assertTrue(Screens.contrast(main.findViewById(id)) >= 3);
+            }
+        });
     }
 
     @Test
@@ -205,7 +216,7 @@ public class StartFlowTest {
         Activity main = Screens.start(Screens.next(3));
         assertEquals(1, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
         // The cup's round tabs, not the default league's weeks.
-        assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Grup Aşaması 2. Maç"));
+        Screens.await(() -> assertTrue(Screens.texts(main.getWindow().getDecorView()).contains("Grup Aşaması 2. Maç")));
     }
 
     @Test
