@@ -88,6 +88,7 @@ public class ApiServer {
         addRoutes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -138,7 +139,23 @@ public class ApiServer {
         }
     }
 
+    /**
+     * Answers after 100 ms, as a host over the network does, and then one request at a time. The
+     * app sends a cache lookup beside each network call and takes the later answer: on a device the
+     * network's comes later.
+     */
     private void handle(HttpExchange ex) throws IOException {
+        try {
+            Thread.sleep(ex.getRequestURI().toString().contains("/images/") ? 0 : 100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (this) {
+            answer(ex);
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod();
         // The sports paths start with a double slash (SPORT_BASE_URL ends with '/', ENDPOINT_BASE
