@@ -1,7 +1,9 @@
 package com.belledor.commons.base;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +35,7 @@ public class BaseFragment extends Fragment {
 
     /** Registers anew, so a sticky answer that came before the page's view had one reaches it now. */
     @Override
-    public void onViewCreated(@androidx.annotation.NonNull android.view.View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().register(this);
