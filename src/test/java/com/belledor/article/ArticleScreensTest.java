@@ -59,6 +59,7 @@ public class ArticleScreensTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void authorsTabShowsTheAuthorsTheApiServes() throws Exception {
         for (String screen : new String[]{"w411dp-h891dp-xhdpi", "w360dp-h800dp-xhdpi"}) {
             RuntimeEnvironment.setQualifiers(screen);
@@ -79,6 +80,7 @@ public class ArticleScreensTest {
             ViewPager pager = pager(main.getWindow().getDecorView());
             for (int page = 0; page < 3; page++) {
                 Screens.tap(((TabLayout) main.findViewById(R.id.authors_tab)).getTabAt(page).view, 20, 20);
+                Screens.assertMarksTheSelectedTab(main.findViewById(R.id.authors_tab));
                 View[] first = new View[1];
                 Screens.await(() -> {
                     Screens.drawn(pager);

@@ -104,6 +104,7 @@ public class GalleriesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoTabShowsTheVideosOfTheChosenCategory() throws Exception {
         Activity main = tab(com.belledor.yenisafakspor.R.id.video);
         Screens.await(() -> {
@@ -120,6 +121,7 @@ public class GalleriesTest {
         // The "Futbol" tab of the app bar.
         ((TabLayout) main.findViewById(R.id.gallery_first_category_tab)).getTabAt(1).view.performClick();
         Screens.settle(3);
+        Screens.assertMarksTheSelectedTab(categories);
         Screens.await(() -> {
             List<String> football = Screens.texts(page(main, 1));
             assertTrue(football.toString(), football.contains("Antrenmandan görüntüler"));

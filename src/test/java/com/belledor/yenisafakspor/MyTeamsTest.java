@@ -92,6 +92,7 @@ public class MyTeamsTest {
         Screens.await(() -> assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Ege Yıldızı")));
         sports.getTabAt(1).select();
         Screens.settle(1);
+        Screens.assertMarksTheSelectedTab(sports);
         Screens.await(() -> assertTrue(Screens.texts(picker.findViewById(R.id.team_recycler_view)).contains("Liman Basket")));
         sports.getTabAt(0).select();
 

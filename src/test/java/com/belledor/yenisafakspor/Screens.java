@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -238,6 +240,19 @@ public final class Screens {
         Bitmap drawn = drawn(mark);
         int middle = pixel(drawn, mark, mark.getWidth() / 2f, mark.getHeight() / 2f);
         assertTrue(ColorUtils.calculateContrast(middle, pixel(drawn, mark, 1, 1)) >= 3);
+    }
+
+    /**
+     * The tab bar marks its selected tab: the drawn pixel at the foot of the selected tab stands out
+     * (3:1) from the one at the foot of the tab beside it.
+     */
+    public static void assertMarksTheSelectedTab(TabLayout bar) {
+        int selected = bar.getSelectedTabPosition();
+        View on = bar.getTabAt(selected).view, beside = bar.getTabAt(selected == 0 ? 1 : selected - 1).view;
+        Bitmap drawn = drawn(bar);
+        double contrast = ColorUtils.calculateContrast(pixel(drawn, on, on.getWidth() / 2f, on.getHeight() - 1),
+                pixel(drawn, beside, beside.getWidth() / 2f, beside.getHeight() - 1));
+        assertTrue(bar.getResources().getResourceEntryName(bar.getId()) + " marks its selected tab at " + contrast, contrast >= 3);
     }
 
     /** A finger's tap (down, up) on the window at the point within the view. */

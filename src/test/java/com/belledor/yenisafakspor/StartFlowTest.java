@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -79,6 +81,15 @@ public class StartFlowTest {
             assertTrue(main.findViewById(R.id.toolbar_notification_icon).getWidth() > 0);
             assertTrue(Screens.contrast(main.findViewById(R.id.toolbar_notification_icon_badge_count)) >= 3);
             assertTrue(Screens.contrast(main.findViewById(R.id.notification_icon)) >= 3);
+            // The headline's priority label ("Normal" for every stand-in item) stands on its card and reads on it.
+            ArrayList<View> labels = new ArrayList<>();
+            main.getWindow().getDecorView().findViewsWithText(labels, "Normal", View.FIND_VIEWS_WITH_TEXT);
+            labels.removeIf(label -> label.getId() != R.id.headline_item_v5 || !label.getGlobalVisibleRect(new Rect()));
+            assertFalse(labels.isEmpty());
+            for (View label : labels) {
+                assertEquals(R.id.priority_card, ((View) label.getParent()).getId());
+                assertTrue(Screens.reads((TextView) label) >= 4.5);
+            }
         });
         // The drawer offers a reader who is not signed in its login and signup.
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));

@@ -125,6 +125,8 @@ public class TeamsTest {
             assertEquals(label.getText() + " over " + Integer.toHexString(under), leagues.getTabAt(i).isSelected(),
                     ColorUtils.calculateContrast(under, colour(leagues)) >= 3);
         }
+        // The page tabs mark theirs too.
+        Screens.assertMarksTheSelectedTab(team.findViewById(R.id.team_tablayout));
     }
 
     @Test
@@ -145,6 +147,7 @@ public class TeamsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playerPageShowsInformationAndStatisticsPerTournament() throws Exception {
         // As a squad row or a top scorer row opens it.
         Activity player = open(from -> PlayerActivity.start(from, 1101));
@@ -182,6 +185,11 @@ public class TeamsTest {
         });
         tournaments.getTabAt(1).select();
         Screens.settle(1);
+        // On the statistics page the page's and the tournaments' tab bars mark their selected tabs.
+        ((ViewPager) player.findViewById(R.id.pager)).setCurrentItem(1, false);
+        Screens.settle(1);
+        Screens.assertMarksTheSelectedTab(player.findViewById(R.id.appbar).findViewById(R.id.player_tablayout));
+        Screens.assertMarksTheSelectedTab(tournaments);
         Screens.await(() -> {
             // Şampiyonlar Ligi: two matches, two goals.
             assertEquals("2", text(statistics, R.id.player_total_statistic_goal_number_value));
@@ -248,6 +256,9 @@ public class TeamsTest {
         // The line-ups page: a tab for each team, each with its squad.
         ((TabLayout) match.findViewById(R.id.tab_layout)).getTabAt(3).select();
         Screens.settle(1);
+        // The page tabs and the line-ups' team tabs mark their selected tabs.
+        Screens.assertMarksTheSelectedTab(pages);
+        Screens.assertMarksTheSelectedTab(page(match, LineUpsFragment.class).findViewById(R.id.tab_layout));
         Screens.await(() -> {
             List<String> lineUps = Screens.texts(page(match, LineUpsFragment.class));
             assertTrue(lineUps.toString(), lineUps.containsAll(Arrays.asList("Karadeniz", "Anadolu",
@@ -359,6 +370,8 @@ public class TeamsTest {
             for (int y = box.top; y < box.bottom; y++) light = Math.max(light, Color.luminance(drawn.getPixel(x, y)));
         }
         assertTrue((light + 0.05) / (bar + 0.05) >= 3);
+        // The league tabs mark their selected tab on the same bar.
+        Screens.assertMarksTheSelectedTab(teams.findViewById(R.id.tablayout));
     }
 
     @Test
@@ -378,6 +391,7 @@ public class TeamsTest {
 
         pages.setCurrentItem(1, false);
         Screens.settle(2);
+        Screens.assertMarksTheSelectedTab(cup.findViewById(R.id.tab_layout));
         Screens.await(() -> {
             View firstGroup = ((RecyclerView) cup.findViewById(R.id.cup_group_fragment_module_recycler)).getChildAt(0);
             assertEquals("A Grubu", Screens.texts(firstGroup).get(0));
