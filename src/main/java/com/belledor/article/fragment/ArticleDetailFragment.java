@@ -194,6 +194,7 @@ public class ArticleDetailFragment extends BaseFragment {
      * Rebuilds all tabs from tabNames, so it can be called again after a label changes.
      */
     private void setContentCategoryFilter(TabLayout tabLayout, List<String> tabNames) {
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
         for (int i = 0; i < tabNames.size(); i++) {
             tabLayout.addTab(createCategoryTab(tabLayout, tabNames.get(i), R.layout.article_detail_content_tab_item));
@@ -273,6 +274,7 @@ public class ArticleDetailFragment extends BaseFragment {
      * article date in recyclerItemClicked.
      */
     public void createDefaultList(boolean aviableAbout) {
+        contentList.clear();
         contentList.add(0, getResources().getString(R.string.new_article));
         contentList.add(1, getResources().getString(R.string.all_article));
         if (aviableAbout) {
