@@ -109,7 +109,7 @@ public class AuthorListFragment extends BaseFragment {
                 });
                 binding.authors.getRecycler().addItemDecoration(new ItemDecoration(0, 0, 0, 16));
             } else {
-                binding.authors.setData((List) event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO, 1);
+                binding.authors.setData((List) event.getAuthors(), AuthorBarRecView.RowType.VIEW_TYPE_AUTHOR_TWO_CARD, 1);
 
             }
         }
