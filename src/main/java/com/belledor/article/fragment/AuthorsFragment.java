@@ -45,6 +45,8 @@ public class AuthorsFragment extends BaseFragment {
         categoryIds = getResources().getIntArray(R.array.authors_tab_ids);
         binding.pager.setAdapter(new AuthorsPagerAdapter(getChildFragmentManager(), categoryIds,
                 getResources().getStringArray(R.array.authors_tab_names)));
+        if (authorsTab != null)
+            authorsTab.setupWithViewPager(binding.pager);
 
         binding.loadingContainer.errorView.setVisibility(View.GONE);
         binding.loadingContainer.retry.setOnClickListener(v -> {
