@@ -260,8 +260,8 @@ public class NewsCard implements INewsCard {
 
 
     /**
-     * Epoch milliseconds for updateTime. A null field gives 0, but a string that fails to parse
-     * gives the current time, so the two cases differ.
+     * Epoch milliseconds for updateTime. A null field and a string that fails to parse both
+     * give 0.
      */
     @Override
     public long getUpdateTime() {
@@ -271,17 +271,16 @@ public class NewsCard implements INewsCard {
         // because the second replace finds no "T".
         updateTime = updateTime.replace("T", " ");
         // Built on every call, since a SimpleDateFormat holds mutable parse state and must not be
-        // shared across threads. Input must match this pattern exactly, including seven fraction
-        // digits and the ZZZZZ zone offset.
-        SimpleDateFormat parseInputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSSZZZZZ");
+        // shared across threads. Fraction digits beyond three are cut off before parsing, and the
+        // rest must match this pattern exactly, including the ZZZZZ zone offset.
+        SimpleDateFormat parseInputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSZZZZZ");
         Date date;
         try {
-            date = parseInputFormat.parse(updateTime);
+            date = parseInputFormat.parse(updateTime.replaceFirst("(\\.\\d{3})\\d+", "$1"));
         } catch (ParseException e) {
             e.printStackTrace();
-            // A parse failure falls back to the moment of the call, so the result changes each
-            // time it is read.
-            date = new Date();
+            // A parse failure gives 0, the same as a missing value.
+            return 0;
         }
 
         return date.getTime();

@@ -246,13 +246,12 @@ public class NewsCard implements INewsCard {
     }
 
     /**
-     * Converts the stored update-time text to epoch milliseconds. Null gives 0, and text that does
-     * not parse gives the current time.
+     * Converts the stored update-time text to epoch milliseconds. Null and text that does not parse
+     * both give 0.
      */
     @Override
     public long getUpdateTime() {
-        // A missing update time maps to 0, the epoch, so callers can tell "absent" apart from the
-        // parse-failure fallback below.
+        // A missing update time maps to 0, the epoch, as does the parse-failure fallback below.
         if (updateTime == null) return 0;
 
         // The "T" separator is swapped for a space so the text fits the pattern's space between
@@ -261,14 +260,15 @@ public class NewsCard implements INewsCard {
         updateTime = updateTime.replace("T", " ");
         // A new SimpleDateFormat is built on each call rather than kept in a shared field, because
         // SimpleDateFormat holds parse state and one instance used from several threads can give
-        // wrong results. The pattern is applied to the string after the "T" has been replaced.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSSSZZZZZ");
+        // wrong results. The pattern is applied to the string after the "T" has been replaced and
+        // fraction digits beyond three are cut off.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSZZZZZ");
         Date date;
         try {
-            date = format.parse(updateTime);
+            date = format.parse(updateTime.replaceFirst("(\\.\\d{3})\\d+", "$1"));
         } catch (ParseException e) {
             e.printStackTrace();
-            date = new Date();
+            return 0;
         }
 
         // Milliseconds since the epoch, as returned by Date.getTime().
