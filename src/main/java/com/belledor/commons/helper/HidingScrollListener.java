@@ -35,8 +35,9 @@ public abstract class HidingScrollListener extends
 
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Within the first 100dp of scroll, onShow is called on every change whatever the
-        // direction. isHide is left as it is.
+        // direction. isHide is cleared so a later downward scroll hides again.
         if ( ((View)v).getScrollY() < ScreenMeasure.dpToPx(100)) {
+            isHide = false;
             onShow();
         } else {
             toggle(scrollY - oldScrollY);

@@ -27,8 +27,9 @@ public abstract class HidingScrollListener extends RecyclerView.OnScrollListener
     }
 
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // Under 100 dp of scroll, onShow is called on every event and isHide is left unchanged.
+        // Under 100 dp of scroll, onShow is called on every event and isHide is cleared.
         if (v.getScrollY()<ScreenMeasure.dpToPx(100)){
+            isHide = false;
             onShow();
         }else {
             toggle(scrollY -oldScrollY);
