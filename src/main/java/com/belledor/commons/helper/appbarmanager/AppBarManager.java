@@ -112,7 +112,7 @@ public class AppBarManager {
                 activity.getSupportActionBar().setDisplayShowTitleEnabled(newToolbar.getTitleId()==0 && newToolbar.getTitleRes()!=0);
             }
 
-            if(newToolbar.getTitleId()==0 && newToolbar.getTitleRes()!=0)
+            if(newToolbar.getTitleId()==0 && newToolbar.getTitleRes()!=0 && activity.getSupportActionBar() != null)
                 activity.getSupportActionBar().setTitle(newToolbar.getTitleRes());
         }
         if(newToolbar.getTitleId()!=0 && newToolbar.getTitleRes()!=0)
@@ -360,7 +360,7 @@ public class AppBarManager {
         animationHandler.postDelayed(()->{
             SpringAnimation springAnimation=new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y,ScreenMeasure.dpToPx(targetSizeDp));
 
-            SpringForce springForce=new SpringForce(targetSizeDp);
+            SpringForce springForce=new SpringForce(ScreenMeasure.dpToPx(targetSizeDp));
 
             springForce.setStiffness(500f);
             springForce.setDampingRatio(0.5f);
