@@ -38,7 +38,7 @@ public class DataBindingHelper {
                 color = "#" + color;
             }
         }
-        String HEX_PATTERN = "#([0-9a-fA-F]{3}|[0-9a-fA-F]{6}|[0-9a-fA-F]{8})";
+        String HEX_PATTERN = "#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})";
         Pattern pattern = Pattern.compile(HEX_PATTERN);
         Matcher matcher = pattern.matcher(color);
         if (matcher.matches()) {
