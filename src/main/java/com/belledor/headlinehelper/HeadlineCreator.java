@@ -54,7 +54,6 @@ public class HeadlineCreator {
             }
         });
         recyclerView.addOnScrollListener(listener);
-        recyclerView.addItemDecoration(mItemDecoration);
         recyclerView.addOnScrollListener(new RecyclerDotViewListener(){
             @Override
             public void scrolledPosition(int position) {
