@@ -29,8 +29,8 @@ public class HeadlineToroAdapter extends BaseRecyclerViewAdapter implements Cach
     public HeadlineToroAdapter(List<?> objects) {
         super(R.layout.headline_item, objects);
         // Ids come from getItemId, which returns the position, so an id names a slot and not an
-        // item.
-        setHasStableIds(true);
+        // item. Stable ids therefore stay off.
+        setHasStableIds(false);
     }
 
 
