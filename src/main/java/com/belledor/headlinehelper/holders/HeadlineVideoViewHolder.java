@@ -86,13 +86,14 @@ public class HeadlineVideoViewHolder extends HeadlineViewHolder implements ToroP
 
     @Override
     public void bind(@NonNull IMansetNewsItem item) {
-        // A null or empty path leaves mediaUri unassigned by this call, and the spinner stays
+        // A null or empty path clears mediaUri, and the spinner stays
         // hidden.
         if (item.getVideoFilePath() != null && !item.getVideoFilePath().isEmpty()) {
             this.mediaUri = Uri.parse(item.getVideoFilePath());
             drawable = new Wave();
             ((HeadlineItemBinding) getBinding()).spinKit.setIndeterminateDrawable(drawable);
         } else {
+            this.mediaUri = null;
             ((HeadlineItemBinding) getBinding()).spinKit.setVisibility(View.GONE);
         }
     }
