@@ -107,9 +107,10 @@ public class BindingHelper {
 
         view.setText(imgPrstg);
 
-        // This adapter only hides the view and never sets it visible again.
         if (image.get(0).getReporter() == null || image.get(0).getReporter().trim().length() == 0) {
           view.setVisibility(View.GONE);
+        } else {
+          view.setVisibility(View.VISIBLE);
         }
       }
     } catch (Exception e) {
@@ -169,6 +170,10 @@ public class BindingHelper {
               && signature.get(0).getImage() != null
               && !signature.get(0).getImage().trim().isEmpty()) {
         DataBindingHelper.loadImage(view, signature.get(0).getImage(), null, 0);
+        view.setVisibility(View.VISIBLE);
+        if (view.getParent() instanceof CardView) {
+          ((CardView) view.getParent()).setVisibility(View.VISIBLE);
+        }
       } else {
         view.setVisibility(View.GONE);
         // The enclosing CardView is hidden too, so no empty card frame stays on screen.
@@ -213,9 +218,8 @@ public class BindingHelper {
   @BindingAdapter("android:background")
   public static void setCategoryBackground(View view, List<? extends ICategory> category) {
     try {
-      // Only the first category is read. An empty list throws at get(0), and the catch leaves the
-      // background unchanged.
-      if (category != null && category.get(0).getColor() != null) {
+      // Only the first category is read. An empty list gives the transparent background.
+      if (category != null && category.size() > 0 && category.get(0).getColor() != null) {
         // A "#" is prefixed when absent: "FF0000" becomes "#FF0000".
         view.setBackgroundColor(Color.parseColor((category.get(0).getColor().contains("#") ? "" : "#") + category.get(0).getColor()));
       } else {
@@ -232,9 +236,9 @@ public class BindingHelper {
   public static void setCategoryText(TextView view, List<? extends ICategory> category) {
     try {
       if (category != null && category.get(0).getName() != null) {
-        // Uppercased with the device locale, then parsed as HTML, so entities in the name render
-        // as characters.
-        view.setText(Html.fromHtml(category.get(0).getName().toUpperCase(Locale.getDefault())));
+        // Parsed as HTML, so entities in the name render as characters, then uppercased with the
+        // device locale.
+        view.setText(Html.fromHtml(category.get(0).getName()).toString().toUpperCase(Locale.getDefault()));
       }
 
       if (view.getText().toString().trim().isEmpty()) view.setVisibility(View.GONE);
@@ -247,7 +251,7 @@ public class BindingHelper {
   @BindingAdapter("ovalBgColor")
   public static void setOvalBgColor(ImageButton imageButton, String color) {
     // Nothing is caught here: a color string that parseColor rejects throws to the caller.
-    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(imageButton.getContext(), R.drawable.oval_bg);
+    GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(imageButton.getContext(), R.drawable.oval_bg).mutate();
     drawable.setColor(Color.parseColor(color));
     drawable.setShape(GradientDrawable.OVAL);
     imageButton.setBackground(drawable);
