@@ -234,7 +234,7 @@ class NewsDetailDataTransformer {
         }
 
         // Pieces are not trimmed: "a, b" yields "a" and " b".
-        newsCard.tag?.split(",")?.takeIf { it.isNotEmpty() }?.let {
+        newsCard.tag?.takeIf { it.isNotEmpty() }?.split(",")?.let {
             newsDetailData.add(NewsDetailTags(it))
         }
 
