@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
@@ -257,7 +256,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
         if (context == null)
             return null;
         else if (context instanceof FragmentActivity)
-            return (AppCompatActivity) context;
+            return (FragmentActivity) context;
         else if (context instanceof ContextWrapper)
             return scanForActivity(((ContextWrapper) context).getBaseContext());
 
@@ -319,8 +318,8 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
         CommentProvider.getInstance(getContext()).getReactionSet(new Callback<ReactionGroup>() {
             @Override
             public void onSuccess(ReactionGroup data) {
-                if (data != null)
-                    data.getReactionSet();
+                if (data == null)
+                    return;
                 List<Emotion> reactionSet = new ArrayList<>();
                 reactionSet.clear();
                 for (Reaction item : data.getReactionSet())
@@ -371,7 +370,8 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
 
             @Override
             public void onFailure(Exception e) {
-
+                allSelection = new HashMap<>();
+                updateReactionContainer();
             }
         });
 
@@ -441,10 +441,10 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
                 totalReactionCount+=allSelection.get(emotion.getId());
             }
         }
-        // The badge uses lastSelectedEmotion as it stands on entry. It is recomputed from the
-        // selection only afterwards.
-        defautSelection(lastSelectedEmotion, (ImageView) this.findViewById(R.id.my_reaction), (TextView) this.findViewById(R.id.my_reaction_text));
+        // lastSelectedEmotion is recomputed from the selection first, and the badge is drawn from
+        // it afterwards.
         updateLastSelectedEmotion();
+        defautSelection(lastSelectedEmotion, (ImageView) this.findViewById(R.id.my_reaction), (TextView) this.findViewById(R.id.my_reaction_text));
         if(totalReactionCount>0){
             reactedCount.setText(totalReactionCount + " tepki");
             reactedCount.setVisibility(VISIBLE);
@@ -530,7 +530,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
             if (indexOfEmotion(lastSelectedEmotion.getId()) != -1)
                 getEmotions().get(indexOfEmotion(lastSelectedEmotion.getId())).setSelected(false);
 
-            allSelection.put(lastSelectedEmotion.getId(), allSelection.get(lastSelectedEmotion.getId()) > 0 ? allSelection.get(lastSelectedEmotion.getId()) - 1 : 0);
+            allSelection.put(lastSelectedEmotion.getId(), allSelection.get(lastSelectedEmotion.getId()) != null && allSelection.get(lastSelectedEmotion.getId()) > 0 ? allSelection.get(lastSelectedEmotion.getId()) - 1 : 0);
             postReaction(newsData.getEntityId(), lastSelectedEmotion.getId(), false);
             lastSelectedEmotion = null;
             if (getMySelection().size() > 0)
@@ -591,7 +591,7 @@ public class DetailView extends FrameLayout implements ReactionView.SelectionLis
     @Override
     public void removedEmotion(Emotion emotion, List<String> allEmotionIds) {
         // Lowers the total by one and posts a negative reaction for this emotion.
-        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) - 1);
+        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) != null && allSelection.get(emotion.getId()) > 0 ? allSelection.get(emotion.getId()) - 1 : 0);
         updateContainer(binding.reactionLayoutContainer.allReactionsContariner, binding.reactionLayoutContainer.reactedCount);
         postReaction(newsData.getEntityId(), emotion.getId(), false);
     }

@@ -417,7 +417,7 @@ class NewsDetailReactionViewHolder(
 
     override fun removedEmotion(emotion: Emotion, selectedItems: List<String>) {
         binding?.let { binding ->
-            allSelection[emotion.id] = (allSelection[emotion.id] ?: 1) - 1
+            allSelection[emotion.id] = maxOf((allSelection[emotion.id] ?: 0) - 1, 0)
             val container = binding.reactionBar.allReactionsContariner
             val reactedCount = binding.reactionBar.reactedCount
             updateContainer(container, reactedCount)
