@@ -52,6 +52,8 @@ class NewsDetailView @JvmOverloads constructor(
     private var reactionGroup: ReactionGroup? = null
     private var lifecycleOwner: LifecycleOwner? = null
     private var reactionItemIndex: Int = -1
+    private var loadedEntityId: String? = null
+    private var loadedEntityKey: String? = null
     var onDetailViewEventListener: OnDetailViewEventListener? = null
         set(value) {
             // Forwarding here lets a listener assigned after init reach the adapter. The scroll
@@ -161,7 +163,7 @@ class NewsDetailView @JvmOverloads constructor(
             val list = transformer.transformNewsCard(newsData)
             submitList(list)
             reactionItemIndex =
-                list.firstOrNull { it.contentType == NewsDetailContentType.REACTION }.hashCode()
+                list.indexOfFirst { it.contentType == NewsDetailContentType.REACTION }
         }
 
         // Reaction and comment data is loaded once the content has been laid out
@@ -182,6 +184,8 @@ class NewsDetailView @JvmOverloads constructor(
                 // attached, every later layout pass would subscribe again.
                 view.removeOnLayoutChangeListener(this)
                 // Reactions are keyed by entityId and comments by entityKey.
+                loadedEntityId = newsData.entityId
+                loadedEntityKey = newsData.entityKey
                 prepareEmotionSet(newsData.entityId)
                 setCommentsAndVotes(newsData.entityKey)
             }
@@ -205,11 +209,10 @@ class NewsDetailView @JvmOverloads constructor(
                         reactionGroup = result
                         newsDetailReactionViewHolder?.apply {
                             setEmotions(result)
-                            // Counts and user reactions are subscribed only when the reaction view
-                            // holder already exists at the moment the reaction set arrives. If it
-                            // is still null, neither subscription is made.
-                            this@NewsDetailView.setReactions(entityId)
                         }
+                        // Counts and user reactions are subscribed whether or not the reaction
+                        // view holder exists yet; a holder bound later reads the stored values.
+                        this@NewsDetailView.setReactions(entityId)
                     }
 
                     // A failure is ignored, so reactionGroup and the holders keep their last
@@ -286,8 +289,8 @@ class NewsDetailView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        // Detaches all four live listeners and clears the fields. This class subscribes again only
-        // through the layout listener set up in setNewsData.
+        // Detaches all four live listeners and clears the fields. This class subscribes again
+        // through the layout listener set up in setNewsData, or in onResume.
         countsListenerRegistration?.remove()
         countsListenerRegistration = null
         userReactionsListenerRegistration?.remove()
@@ -296,6 +299,17 @@ class NewsDetailView @JvmOverloads constructor(
         commentListenerRegistration = null
         userVoteListenerRegistration?.remove()
         userVoteListenerRegistration = null
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        // Subscribes again to the entity loaded by the last first layout pass, if any.
+        loadedEntityId?.let { prepareEmotionSet(it) }
+        loadedEntityKey?.let { setCommentsAndVotes(it) }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
         lifecycleOwner?.lifecycle?.removeObserver(this)
     }
 }

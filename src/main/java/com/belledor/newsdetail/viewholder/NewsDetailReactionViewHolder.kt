@@ -74,7 +74,7 @@ class NewsDetailReactionViewHolder(
                 setUserReactions(it.toMutableList())
             }
             item.reactionDataListener?.allSelections?.let {
-                allSelection.putAll(it.reactions.quantities)
+                setAllSelections(it.reactions.quantities)
             }
 
             if (allSelection.isNotEmpty()) {
