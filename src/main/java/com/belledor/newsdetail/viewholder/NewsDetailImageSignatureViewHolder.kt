@@ -20,11 +20,9 @@ class NewsDetailImageSignatureViewHolder(context: Context,
             this.item = item
             // A blank title or reporter hides its view instead of leaving an empty row;
             // whitespace-only text counts as blank.
-            if(item.title.isBlank())
-                this.imageTitle.visibility = View.GONE
+            this.imageTitle.visibility = if(item.title.isBlank()) View.GONE else View.VISIBLE
 
-            if(item.reporter.isBlank())
-                this.imageReporter.visibility = View.GONE
+            this.imageReporter.visibility = if(item.reporter.isBlank()) View.GONE else View.VISIBLE
         }
     }
 }
