@@ -19,9 +19,9 @@ class NewsDetailNewsSignatureViewHolder(context: Context, root: ViewGroup) : New
     override fun bind(item: NewsDetailNewsSignature) {
         binding?.apply {
             this.item = item
-            // Blank means empty or whitespace-only. This method only hides the photo and never
-            // makes it visible again.
-            if (item.image.isBlank()) newsDetailWriterPhoto.visibility = View.GONE
+            // Blank means empty or whitespace-only. This method hides the photo when blank and
+            // shows it otherwise.
+            newsDetailWriterPhoto.visibility = if (item.image.isBlank()) View.GONE else View.VISIBLE
         }
 
     }
