@@ -122,6 +122,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) : Ne
         super.onRecycled(success)
         playback?.removePlaybackEventListener(this)
         playback?.removeCallback(this)
+        lifecycleOwner?.lifecycle?.removeObserver(this)
         // Detaching here stops a recycled holder's old playback from reacting to the next item's
         // events.
         fullscreenView?.setOnClickListener(null)
@@ -204,7 +205,7 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) : Ne
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // This is the only place the observer added in bind is removed.
+        // The observer added in bind is removed here and in onRecycled.
         lifecycleOwner?.lifecycle?.removeObserver(this)
         timeBar?.setOnProgressChangeListener(null)
     }

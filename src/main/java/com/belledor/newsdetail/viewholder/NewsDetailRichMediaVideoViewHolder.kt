@@ -99,6 +99,7 @@ class NewsDetailRichMediaVideoViewHolder(context: Context, root: ViewGroup) :
         // Detaches this holder so a recycled view gets no events from its previous playback.
         playback?.removePlaybackEventListener(this)
         playback?.removeCallback(this)
+        lifecycleOwner?.lifecycle?.removeObserver(this)
         fullscreenView?.setOnClickListener(null)
     }
 

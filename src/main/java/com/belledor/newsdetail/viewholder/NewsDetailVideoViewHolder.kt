@@ -137,6 +137,7 @@ class NewsDetailVideoViewHolder(context: Context, root: ViewGroup) : NewsDetailB
             it.removePlaybackEventListener(this)
             it.removeCallback(this)
         }
+        lifecycleOwner?.lifecycle?.removeObserver(this)
         fullscreenView?.setOnClickListener(null)
     }
 
