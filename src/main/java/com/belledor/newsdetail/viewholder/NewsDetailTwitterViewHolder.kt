@@ -21,6 +21,7 @@ class NewsDetailTwitterViewHolder(context: Context, root: ViewGroup) : NewsDetai
     override fun bind(item: NewsDetailTwitter) {
         val tweetCard = binding?.tweetCard ?: return
         tweetCard.removeAllViews()
+        tweetCard.tag = null
         // A query string is dropped ("123?s=20" gives "123"); an id that is still not a number
         // leaves the card empty.
         val id = item.twitterData.id.substringBefore("?").toLongOrNull() ?: return
