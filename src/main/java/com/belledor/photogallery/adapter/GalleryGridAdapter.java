@@ -51,8 +51,10 @@ public class GalleryGridAdapter extends RecyclerView.Adapter<ViewHolderBinding> 
                 if (gridItemClickListener != null) {
                     // The position is read when the click happens, not when the row was bound, so
                     // a moved item reports where it is now. While the holder has no position this
-                    // is NO_POSITION (-1).
-                    gridItemClickListener.onGridItemClicked(itemsData.get(holder.getAdapterPosition()), holder.getBinding().getRoot(), holder.getAdapterPosition());
+                    // is NO_POSITION (-1) and the item is null.
+                    int clickedPosition = holder.getAdapterPosition();
+                    GalleryMediaModel clickedItem = clickedPosition == RecyclerView.NO_POSITION ? null : itemsData.get(clickedPosition);
+                    gridItemClickListener.onGridItemClicked(clickedItem, holder.getBinding().getRoot(), clickedPosition);
                 }
             }
         });
