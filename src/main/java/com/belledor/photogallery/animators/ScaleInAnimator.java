@@ -10,9 +10,10 @@ public class ScaleInAnimator extends DefaultItemAnimator {
 
     @Override
     public boolean animateAdd(RecyclerView.ViewHolder holder) {
+        boolean result = super.animateAdd(holder);
         holder.itemView.setScaleX(0f);
         holder.itemView.setScaleY(0f);
         holder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(getAddDuration()).start();
-        return super.animateAdd(holder);
+        return result;
     }
 }
