@@ -521,8 +521,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
     /**
      * Handles a tap on the user's own reaction button. If there is a current reaction, it removes
      * it, decrements its count (never below 0) and posts the removal. Otherwise it selects the
-     * first emotion in sort order, increments its count and posts it. The else branch requires a
-     * non-empty emotion list.
+     * first emotion in sort order, increments its count and posts it. The else branch does nothing
+     * while the emotion list is empty.
      */
     private synchronized void updateSelectionContainer() {
 
@@ -544,7 +544,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
 
 
             }
-        } else {
+        } else if (!binding.reactionView.getEmotions().isEmpty()) {
 
             binding.reactionView.getEmotions().get(0).setSelected(true);
             allSelection.put(binding.reactionView.getEmotions().get(0).getId(), allSelection.get(binding.reactionView.getEmotions().get(0).getId()) == null ? 1 : allSelection.get(binding.reactionView.getEmotions().get(0).getId()) + 1);
@@ -619,8 +619,8 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
 
     @Override
     public void removedEmotion(Emotion emotion, List<String> selectedData) {
-        // A missing count is stored as 0. Otherwise the count is decremented.
-        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) == null ? 0 : allSelection.get(emotion.getId()) - 1);
+        // A missing or zero count is stored as 0. Otherwise the count is decremented.
+        allSelection.put(emotion.getId(), allSelection.get(emotion.getId()) != null && allSelection.get(emotion.getId()) > 0 ? allSelection.get(emotion.getId()) - 1 : 0);
         updateContainer(binding.reactionLayoutContainer.allReactionsContariner, binding.reactionLayoutContainer.reactedCount);
         postReaction(binding.getItem().getEntityKey(), emotion.getId(), false);
     }
@@ -628,7 +628,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements PiriTime
 
     private void setRemainingTime() {
 
-        if (binding.video.getPlayer() != null) {
+        if (binding.video.getPlayer() != null && binding.video.getPlayer().getDuration() != TIME_UNSET) {
             long duartion = binding.video.getPlayer().getDuration();
             long position = binding.video.getPlayer().getCurrentPosition();
             // Remaining seconds are truncated toward zero. For example, duration 125000 ms and

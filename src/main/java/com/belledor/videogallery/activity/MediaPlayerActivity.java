@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Util;
 import com.belledor.commons.base.BaseActivity;
@@ -39,6 +40,7 @@ public class MediaPlayerActivity extends BaseActivity {
         PiriTimeBar timeBar = findViewById(R.id.exo_progress);
         if (timeBar != null){
             timeBar.setOnProgressChangeListener(progress -> {
+                if (playerView.getPlayer().getDuration() == C.TIME_UNSET) return;
                 // Remaining time is duration minus the dragged position, with a leading minus
                 // sign; e.g. 125000 ms and 5000 ms give 120 s, shown as "-02:00". Integer division
                 // drops partial seconds.
@@ -180,11 +182,10 @@ public class MediaPlayerActivity extends BaseActivity {
     }
 
     public void setRemainingTime() {
-        // ExoPlayer reports an unknown duration as a large negative value, so the difference turns
-        // negative and the label is left unchanged. Example: 90500 ms minus 30000 ms gives 60 s,
-        // shown as "01:00".
+        // An unknown duration (TIME_UNSET) or a negative difference leaves the label unchanged.
+        // Example: 90500 ms minus 30000 ms gives 60 s, shown as "01:00".
         long duration = (playerView.getPlayer().getDuration() - playerView.getPlayer().getCurrentPosition()) / 1000;
-        if (duration < 0) {
+        if (duration < 0 || playerView.getPlayer().getDuration() == C.TIME_UNSET) {
             return;
         }
         int seconds = (int) duration;
