@@ -31,6 +31,7 @@ import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterLoginButton;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class PiriIdLogin {
     private final Context context;
     private LoginListener loginListener;
     private final CallbackManager callbackManager = CallbackManager.Factory.create();
-    private TwitterLoginButton twitterLoginButton;
+    private WeakReference<TwitterLoginButton> twitterLoginButton;
 
     private PiriIdLogin(Context context) {
         this.context = context;
@@ -92,7 +93,7 @@ public class PiriIdLogin {
     }
 
     public void setTwitterLoginButton(TwitterLoginButton button) {
-        twitterLoginButton = button;
+        twitterLoginButton = new WeakReference<>(button);
         button.setCallback(new Callback<TwitterSession>() {
             @Override
             public void success(Result<TwitterSession> result) {
@@ -116,8 +117,9 @@ public class PiriIdLogin {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         callbackManager.onActivityResult(requestCode, resultCode, data);
-        if (twitterLoginButton != null) {
-            twitterLoginButton.onActivityResult(requestCode, resultCode, data);
+        TwitterLoginButton button = twitterLoginButton == null ? null : twitterLoginButton.get();
+        if (button != null) {
+            button.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -151,7 +153,11 @@ public class PiriIdLogin {
                 task.getResult().getUser().updateProfile(request).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> profileTask) {
-                        completed(status(auth().getCurrentUser()));
+                        if (profileTask.isSuccessful()) {
+                            completed(status(auth().getCurrentUser()));
+                        } else {
+                            error(profileTask.getException());
+                        }
                     }
                 });
             }
