@@ -786,6 +786,8 @@ class CommentProvider private constructor(firebaseApp: FirebaseApp):DataProvider
                                     resultCallback.onFailure(Exception("$reactionSet and default reaction set not found!"))
                                 }
                         }
+                    } else {
+                        resultCallback.onFailure(Exception("$reactionSet and default reaction set not found!"))
                     }
                 } else {
                     resultCallback.onFailure(Exception("Couldn't get reaction sets"))
