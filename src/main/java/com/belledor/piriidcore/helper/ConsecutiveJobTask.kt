@@ -21,7 +21,7 @@ class ConsecutiveJobTask<T>(
     /**
      * onRun runs on this Timer's background thread, not on the caller's thread.
      */
-    private val timer: Timer = Timer()
+    private var timer: Timer = Timer()
 
     private var task: TimerTask
     private var value: T
@@ -36,6 +36,7 @@ class ConsecutiveJobTask<T>(
         schedule(task)
     }
 
+    @Synchronized
     fun updateValue(newValue: T) {
         // Only the latest task survives, so updates at 0 and 100 ms with a 300 ms debounce give
         // one onRun at about 400 ms.
@@ -50,11 +51,19 @@ class ConsecutiveJobTask<T>(
         return object : TimerTask() {
             override fun run() {
                 onRun(storedValue)
+                synchronized(this@ConsecutiveJobTask) {
+                    if (task === this) timer.cancel()
+                }
             }
         }
     }
 
     private fun schedule(task: TimerTask) {
-        timer.schedule(task, debounce)
+        try {
+            timer.schedule(task, debounce)
+        } catch (e: IllegalStateException) {
+            timer = Timer()
+            timer.schedule(task, debounce)
+        }
     }
 }
