@@ -20,7 +20,7 @@ data class AllCommentsItem (
         // dropped.
         val user = if (name.isNullOrBlank()) {
             // Anonymous readers get a generated display name
-            CommentUser().apply {
+            CommentUser(uid = uid).apply {
                 // Modulo before abs keeps the suffix in 0..9999 for negative hashes, and the same
                 // uid always gets the same name.
                 name = "Okur-${Math.abs(uid.hashCode() % 10000)}"
