@@ -13,6 +13,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.SetOptions;
 import com.belledor.piriidcore.R;
@@ -32,6 +33,7 @@ public class CrudOperation {
     private FirebaseFirestore db;
     private String TAG = "CRUD_OPERATION";
     private DataListener dataProvider;
+    private final Map<String, ListenerRegistration> registrations = new HashMap<>();
 
     /**
      * Firestore collection names. Inside this class only SUBSCRIPTIONS is used; the other
@@ -64,7 +66,7 @@ public class CrudOperation {
     }
 
     public void readData(String collectionName, String documentId) {
-        db.collection(collectionName).document(documentId)
+        ListenerRegistration registration = db.collection(collectionName).document(documentId)
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
@@ -73,6 +75,7 @@ public class CrudOperation {
                         }
                     }
                 });
+        replaceRegistration("read:" + collectionName + "/" + documentId, registration);
     }
 
     public void fetchData(String collectionName, String documentId) {
@@ -87,11 +90,18 @@ public class CrudOperation {
                             dataProvider.onFetchCompleted(data, documentId);
                         }
                     }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        if (dataProvider != null)
+                            dataProvider.onFetchError(documentId, e.getMessage());
+                    }
                 });
     }
 
     public void fetchEvent(String collectionName, String documentId) {
-        db.collection(collectionName).document(documentId)
+        ListenerRegistration registration = db.collection(collectionName).document(documentId)
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
@@ -110,6 +120,7 @@ public class CrudOperation {
                         }
                     }
                 });
+        replaceRegistration("event:" + collectionName + "/" + documentId, registration);
     }
 
     public void fetchMailingList(String collectionName, String fieldValue) {
@@ -161,6 +172,13 @@ public class CrudOperation {
                     }
                 });
 
+    }
+
+    private void replaceRegistration(String key, ListenerRegistration registration) {
+        ListenerRegistration previous = registrations.put(key, registration);
+        if (previous != null) {
+            previous.remove();
+        }
     }
 
     public void getCollections(String collectionName) {
