@@ -56,6 +56,8 @@ public class ChangeEmailActivity extends BaseActivity implements View.OnClickLis
                 binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
             } else if (!isEmailValid(binding.newEmailAgainLayout.getEditText().getText())) {
                 binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
+            } else if (!binding.newEmailAgainLayout.getEditText().getText().toString().equals(binding.newEmailLayout.getEditText().getText().toString())) {
+                binding.newEmailAgainLayout.getEditText().setError(getResources().getString(R.string.email_error));
             } else if (binding.newEmailLayout.getEditText().getText().toString().equals(PiriIdLogin.getInstance(getApplicationContext()).getMail())) {
                 binding.newEmailLayout.getEditText().setError(getResources().getString(R.string.new_email_error));
             } else {
