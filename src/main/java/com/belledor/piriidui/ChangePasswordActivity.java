@@ -65,6 +65,10 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onFailure(Exception exception) {
                         hideProgress(pd);
+                        String message = exception != null && exception.getLocalizedMessage() != null ? exception.getLocalizedMessage() : getResources().getString(R.string.email_error);
+                        AlertDialog.Builder builder = new AlertDialogBuilder(ChangePasswordActivity.this).infoDialog(getResources().getString(R.string.piri_id_password_reset), message);
+                        builder.setPositiveButton(R.string.ok, null);
+                        builder.show();
                     }
                 });
             }
