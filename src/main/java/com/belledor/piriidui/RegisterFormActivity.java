@@ -99,6 +99,7 @@ public class RegisterFormActivity extends BaseActivity implements View.OnClickLi
                 public void onFailure(Exception ex) {
                     hideProgress(pd);
                     PiriIdLogin.getInstance(getApplicationContext()).signOut();
+                    showAlert("Hata!", ex.getLocalizedMessage());
                 }
             });
         }
@@ -109,6 +110,8 @@ public class RegisterFormActivity extends BaseActivity implements View.OnClickLi
         hideProgress(pd);
         if (ex instanceof FirebaseAuthUserCollisionException) {
             showAlert("Hata!", "Bu hesap bir başka hesap ile bağlantılı.");
+        } else {
+            showAlert("Hata!", ex.getLocalizedMessage());
         }
     }
 
@@ -133,6 +136,7 @@ public class RegisterFormActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
+                PiriIdLogin.getInstance(getApplicationContext()).signOut();
                 finish();
             }
         });
