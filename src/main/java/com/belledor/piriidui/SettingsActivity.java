@@ -41,6 +41,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        PiriIdLogin.getInstance(getApplicationContext()).setLoginListener(null);
+        super.onDestroy();
+    }
+
     private void init() {
         pd = new ProgressDialog(this);
         // The social buttons are handed to PiriIdLogin. Their results come back through
