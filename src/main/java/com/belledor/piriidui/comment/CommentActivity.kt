@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -243,8 +244,9 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
                         }
 
                         override fun onFailure(ex: Exception) {
-                            // Failures are only logged, and the list is left as it was.
+                            // Failures are logged and shown, and the list is left as it was.
                             Log.d("Error", ex.toString())
+                            Toast.makeText(context, R.string.error_occured, Toast.LENGTH_SHORT).show()
                         }
                     }
                 )
@@ -293,7 +295,7 @@ class CommentActivity : AppCompatActivity(), View.OnClickListener {
         val type = if (position == -1) CommentItemType.COMMENT else CommentItemType.SUB_COMMENT
         val item = Comment(
             "",
-             commentId,
+             commentId ?: replyId,
              Date(),
             null,
             comment,
