@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.content.ContextCompat
@@ -171,6 +172,9 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
 
                     override fun onFailure(ex: Exception) {
                         Log.d("Error", ex.toString())
+                        context?.let { c ->
+                            Toast.makeText(c, R.string.error_occured, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
         }
@@ -303,8 +307,8 @@ class CommentFragment : AppCompatDialogFragment(), View.OnClickListener {
 
     private fun sendComment(replyId: String?, comment: String, position: Int) {
         // Inside a thread this is the thread's root comment id, and it becomes the new item's
-        // parent id; in the top-level list it is null.
-        val id = commentId
+        // parent id; in the top-level list it is the reply target, or null for a top-level comment.
+        val id = commentId ?: this.replyId
         val counts = Counts()
         val user = CommentUser(
             uid = FirebaseHelper.getAuth(context).uid ?: throw NullPointerException()
