@@ -19,7 +19,7 @@ import kotlin.math.abs
 @BindingAdapter("ovalBgColor")
 fun setOvalBgColor(view: ImageButton, ovalBgColor: String) {
     val drawable =
-        ContextCompat.getDrawable(view.context, R.drawable.oval_bg) as GradientDrawable
+        ContextCompat.getDrawable(view.context, R.drawable.oval_bg)?.mutate() as GradientDrawable
     drawable.setColor(Color.parseColor(ovalBgColor))
     drawable.shape = GradientDrawable.OVAL
     view.background = drawable
