@@ -110,6 +110,7 @@ class PiriLikeView @JvmOverloads constructor(context: Context, attrs: AttributeS
             binding.countCard.translationY = binding.countCard.height.toFloat()
             binding.countCard.animate()
                     .setDuration(500)
+                    .setStartDelay(0)
                     .alpha(1f)
                     .translationY(-binding.likeIcon.height.toFloat() * 1.3f)
                     .withEndAction {
