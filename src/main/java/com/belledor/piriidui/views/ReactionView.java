@@ -46,6 +46,7 @@ public class ReactionView extends View {
     private boolean isArcAnimating = false, isTranslationRunning, isSelectionEnded;
     private int selectedIndex = -1;
     private MediaPlayer mediaPlayerBoxUp, mediaPlayerBoxdown, iconChose, iconFocus;
+    private boolean mediasReleased;
 
     private SelectionListener selectionListener;
 
@@ -87,6 +88,23 @@ public class ReactionView extends View {
         mediaPlayerBoxdown = MediaPlayer.create(getContext(), R.raw.short_press_like);
         iconChose = MediaPlayer.create(getContext(), R.raw.icon_choose);
         iconFocus = MediaPlayer.create(getContext(), R.raw.icon_focus);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mediasReleased) {
+            prepareMedias();
+            mediasReleased = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        MediaPlayer[] players = {mediaPlayerBoxUp, mediaPlayerBoxdown, iconChose, iconFocus};
+        for (MediaPlayer player : players) if (player != null) player.release();
+        mediasReleased = true;
     }
 
     public void setBoardGravity(int boardGravity) {
