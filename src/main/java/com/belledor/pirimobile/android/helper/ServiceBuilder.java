@@ -28,6 +28,7 @@ public class ServiceBuilder<S> {
      * ServiceBuilder built afterwards.
      */
     private static String baseUrl;
+    private static Cache sharedCache;
     private Context context;
     private boolean isDEBUG = false;
     private boolean isCacheConnection = false;
@@ -203,11 +204,17 @@ public class ServiceBuilder<S> {
         // The disk cache needs a context for its directory, so without one no cache exists and the
         // cache headers above have no effect.
         if (context != null) {
-            File httpCacheDirectory = new File(context.getCacheDir(), "responses");
-            // 100 * 1024 * 1024 = 104,857,600 bytes, the cache size limit.
-            Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
-            httpClient.cache(cache);
+            httpClient.cache(getCache(context));
         }
         return httpClient.build();
+    }
+
+    private static synchronized Cache getCache(Context context) {
+        if (sharedCache == null) {
+            File httpCacheDirectory = new File(context.getCacheDir(), "responses");
+            // 100 * 1024 * 1024 = 104,857,600 bytes, the cache size limit.
+            sharedCache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        }
+        return sharedCache;
     }
 }
