@@ -25,6 +25,11 @@ public class ServiceGenerator {
      */
     private static String baseUrl;
 
+    /**
+     * One disk cache for the "responses" directory, shared by every client built here.
+     */
+    private static Cache httpCache;
+
     public static <S> S createService(Context context, Class<S> serviceClass, String url) {
         setBaseUrl(url);
         return createService(context, serviceClass);
@@ -106,11 +111,17 @@ public class ServiceGenerator {
                 }
             });
         }
-        File httpCacheDirectory = new File(context.getCacheDir(), "responses");
-        // 100 * 1024 * 1024 = 104,857,600 bytes, kept in the "responses" folder of the app cache
-        // directory.
-        Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
-        httpClient.cache(cache);
+        httpClient.cache(getCache(context));
         return httpClient.build();
+    }
+
+    private static synchronized Cache getCache(Context context) {
+        if (httpCache == null) {
+            File httpCacheDirectory = new File(context.getCacheDir(), "responses");
+            // 100 * 1024 * 1024 = 104,857,600 bytes, kept in the "responses" folder of the app cache
+            // directory.
+            httpCache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        }
+        return httpCache;
     }
 }
