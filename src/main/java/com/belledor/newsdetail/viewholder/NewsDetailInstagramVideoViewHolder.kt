@@ -69,11 +69,11 @@ class NewsDetailInstagramVideoViewHolder(context: Context, root: ViewGroup) : Ne
 
             (binding.videoView.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Video and thumbnail get the same ratio so both fill the same box. For example,
-                // 1080x1350 gives "w,1080:1350".
-                dimensionRatio= "w,${item.instagramData.dimensions.width}:${item.instagramData.dimensions.height}"
+                // 1080x1350 gives "w,1350:1080".
+                dimensionRatio= "w,${item.instagramData.dimensions.height}:${item.instagramData.dimensions.width}"
             }
             (binding.image.layoutParams as ConstraintLayout.LayoutParams).apply {
-                dimensionRatio= "w,${item.instagramData.dimensions.width}:${item.instagramData.dimensions.height}"
+                dimensionRatio= "w,${item.instagramData.dimensions.height}:${item.instagramData.dimensions.width}"
             }
 
 

@@ -576,7 +576,7 @@ class CardLoader {
     {
         val index = s.indexOf("https://www.instagram.com/p/")
         var url = s.substring(index)
-        url = url.substring(0, url.indexOf("\""))
+        url = url.substringBefore("\"")
         // A space before the closing quote also ends the URL.
         if (url.contains(" ")) {
             url = url.substring(0, url.indexOf(" "))
@@ -599,8 +599,8 @@ class CardLoader {
         containerView.addView(layout)
         sendData.enqueue(object : Callback<Instagram> {
             override fun onResponse(call: Call<Instagram>, response: Response<Instagram>) {
-                // body() is null for a non-success response, so that case throws here.
-                val body = response.body()!!
+                // body() is null for a non-success response, so that case leaves the layout empty.
+                val body = response.body() ?: return
                 val graphql = body.graphql
                 val shortcode_media = graphql.shortcode_media
                 // "GraphSidecar" posts hold several media. Each child becomes its own card in the
@@ -659,13 +659,13 @@ class CardLoader {
 
 
             val constraintLayout = binding.videoView.layoutParams as ConstraintLayout.LayoutParams
-            // Example: 640x360 media gives "w,640:360". The player and the preview image share it,
+            // Example: 640x360 media gives "w,360:640". The player and the preview image share it,
             // so the swap on tap keeps the size.
-            constraintLayout.dimensionRatio = "w," + data.dimensions.width + ":" + data.dimensions.height
+            constraintLayout.dimensionRatio = "w," + data.dimensions.height + ":" + data.dimensions.width
             binding.videoView.layoutParams = constraintLayout
 
             val constraintLayout2 = binding.image.layoutParams as ConstraintLayout.LayoutParams
-            constraintLayout2.dimensionRatio = "w," + data.dimensions.width + ":" + data.dimensions.height
+            constraintLayout2.dimensionRatio = "w," + data.dimensions.height + ":" + data.dimensions.width
             binding.image.layoutParams = constraintLayout2
 
             prepareVideoPlayer(binding, data.video_url)
@@ -767,13 +767,13 @@ class CardLoader {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 Log.e("urlload: ", request.url.toString())
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
             override fun onPageFinished(webView: WebView?, link: String?) {
                 // The check uses the url given to createWebView, so it holds for every page later
