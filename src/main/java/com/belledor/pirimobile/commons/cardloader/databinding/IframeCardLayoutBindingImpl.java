@@ -70,6 +70,13 @@ public class IframeCardLayoutBindingImpl extends IframeCardLayoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags. After that, hasPendingBindings
