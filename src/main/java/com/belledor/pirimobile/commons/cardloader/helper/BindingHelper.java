@@ -142,6 +142,8 @@ public class BindingHelper {
 
                 if (images.get(0).getReporter() == null || images.get(0).getReporter().trim().length() == 0) {
                     textView.setVisibility(View.GONE);
+                } else {
+                    textView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -186,6 +188,10 @@ public class BindingHelper {
         try {
             if (signatures != null && signatures.size() > 0 && signatures.get(0) != null && signatures.get(0).getImage() != null && !signatures.get(0).getImage().trim().isEmpty()) {
                 DataBindingHelper.loadImage(imageView, signatures.get(0).getImage(), null, 0);
+                imageView.setVisibility(View.VISIBLE);
+                if (imageView.getParent() instanceof CardView) {
+                    ((CardView) imageView.getParent()).setVisibility(View.VISIBLE);
+                }
             } else {
                 imageView.setVisibility(View.GONE);
                 if (imageView.getParent() instanceof CardView) {
@@ -216,7 +222,7 @@ public class BindingHelper {
 
     public static void setCategoryBackground(View colorView, List<? extends ICategory> categories) {
         try {
-            if (categories != null && categories.get(0).getColor() != null) {
+            if (categories != null && categories.size() > 0 && categories.get(0).getColor() != null) {
                 // A "#" is added only when the colour has none: "FF5722" becomes "#FF5722", and
                 // "#FF5722" stays as it is. Color.parseColor throws on a malformed value, which
                 // leaves the background unchanged.
@@ -234,9 +240,9 @@ public class BindingHelper {
         try {
             if (categories != null && categories.get(0).getName() != null) {
                 // Upper-casing follows the device locale, so under a Turkish locale "i" becomes
-                // "İ". The name then goes through Html.fromHtml, so entities in it are rendered
-                // rather than shown literally.
-                textView.setText(Html.fromHtml(categories.get(0).getName().toUpperCase(Locale.getDefault())));
+                // "İ". The name first goes through Html.fromHtml, so entities in it are rendered
+                // rather than shown literally, and only the resulting text is upper-cased.
+                textView.setText(Html.fromHtml(categories.get(0).getName()).toString().toUpperCase(Locale.getDefault()));
             }
             if (textView.getText().toString().trim().isEmpty())
                 textView.setVisibility(View.GONE);
