@@ -143,9 +143,9 @@ public class InterfaceAdapter<T extends ICard> implements JsonSerializer<T>, Jso
         if (typeOfData != null) {
             // Instagram payloads carry the media object under "Graphql"
             if (typeOfData == InstagramMediaData.class)
-                data = data.getAsJsonObject().get("Graphql");
+                data = (data != null && data.isJsonObject()) ? data.getAsJsonObject().get("Graphql") : null;
             // If Data is null or not an object, it is ignored and the card keeps no data.
-            if (data.isJsonObject())
+            if (data != null && data.isJsonObject())
                 type.setData((BaseType) context.deserialize(data, typeOfData));
         } else {
             // An unknown type is logged, and the card is still returned without data.
@@ -198,7 +198,7 @@ public class InterfaceAdapter<T extends ICard> implements JsonSerializer<T>, Jso
             // A missing MainCategoryId counts as 0, so such a card stays a video.
             case "Video":
                 // Videos in main category 374 are treated as podcasts
-                return ((element.getAsJsonObject().get("Data").getAsJsonObject().has("MainCategoryId") ? element.getAsJsonObject().get("Data").getAsJsonObject().get("MainCategoryId").getAsInt() : 0) == 374) ?
+                return ((element.getAsJsonObject().get("Data") != null && element.getAsJsonObject().get("Data").isJsonObject() && element.getAsJsonObject().get("Data").getAsJsonObject().has("MainCategoryId") ? element.getAsJsonObject().get("Data").getAsJsonObject().get("MainCategoryId").getAsInt() : 0) == 374) ?
                         cardTypes.get(CardType.PODCAST.ordinal()) : cardTypes.get(CardType.VIDEO.ordinal());
             case "Instagram":
                 return cardTypes.get(CardType.INSTAGRAM.ordinal());
@@ -245,6 +245,8 @@ public class InterfaceAdapter<T extends ICard> implements JsonSerializer<T>, Jso
             return cardTypes.get(CardType.UL.ordinal());
         } else if (data instanceof IVideoType) {
             return cardTypes.get(CardType.VIDEO.ordinal());
+        } else if (data instanceof InstagramMediaData) {
+            return cardTypes.get(CardType.INSTAGRAM.ordinal());
         }
         return null;
     }
