@@ -218,6 +218,8 @@ public class BaseRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewBi
             useDiffUtil = true;
         } else if (data != null && data.size() > 0 && data.get(0) instanceof IDiffUtilModel) {
             useDiffUtil = true;
+        } else if (data != null && data.isEmpty() && useDiffUtil) {
+            useDiffUtil = true;
         } else {
             useDiffUtil = this.data != null && this.data.size() > 0 && this.data.get(0) instanceof IDiffUtilModel;
         }
