@@ -80,7 +80,11 @@ public class VideoGalleryActivity extends BaseActivity {
             // and the whole path is kept.
             String contentId = appLinkData.getPath().substring(appLinkData.getPath().lastIndexOf("-") + 1);
             if(!contentId.isEmpty()){
-                videoId = Integer.parseInt(contentId);
+                try {
+                    videoId = Integer.parseInt(contentId);
+                } catch (NumberFormatException ignored) {
+                    // Not a numeric id; the id from the intent extra is kept.
+                }
             }
         }
 
