@@ -107,7 +107,12 @@ public class GalleryDialogFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The data is set before scrolling, so galleryPosition refers to items already in the
-        // adapter. If setSocialAdapterData was never called, both values are null here.
+        // adapter. If setSocialAdapterData was never called, such as after the dialog is recreated,
+        // there is nothing to show and the dialog is closed.
+        if (dataList == null || rowType == null) {
+            dismiss();
+            return;
+        }
         photoGallery.setAdapterData(dataList, rowType);
         photoGallery.binding.galleryRecyclerViewPager.scrollToPosition(galleryPosition);
     }
