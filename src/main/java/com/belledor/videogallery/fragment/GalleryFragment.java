@@ -98,7 +98,7 @@ public class GalleryFragment extends BaseFragment {
         // Only the event tagged for this fragment's type is handled, so a photo and a video
         // instance never act on each other's toolbar.
         if (event.getTag().equals(TOOLBAR_TAG + baseType)) {
-            // Custom tab views are only set up when the toolbar is created here
+            // Custom tab views are set up whenever the tabs are bound to the pager here
             boolean shouldFillData = false;
             // The toolbar and the tab layout are built only once, and are skipped if the manager
             // already holds this tag or the tabs are already bound.
@@ -138,6 +138,10 @@ public class GalleryFragment extends BaseFragment {
             // of being inflated.
             if (firstCategoryTab == null) {
                 firstCategoryTab = event.getAppBarManager().getAppBar().findViewById(R.id.gallery_first_category_tab);
+            }
+            if (!shouldFillData && firstCategoryTab != null) {
+                firstCategoryTab.setupWithViewPager(pager);
+                shouldFillData = true;
             }
             toolbarAnimationDefault(event.getAppBarManager());
             if (shouldFillData) {
