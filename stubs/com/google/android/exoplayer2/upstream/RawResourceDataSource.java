@@ -55,6 +55,10 @@ public final class RawResourceDataSource implements DataSource {
         }
     }
 
+    public void close() throws RawResourceDataSourceException {
+        uri = null;
+    }
+
     @Nullable
     @Override
     public Uri getUri() {

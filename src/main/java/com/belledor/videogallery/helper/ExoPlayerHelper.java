@@ -78,9 +78,8 @@ public class ExoPlayerHelper {
         }
         DataSource.Factory mediaDataSourceFactory = buildDataSourceFactory(context, userAgent, bandwidthMeter, dataSpec);
         if (uri == null) {
-            // For a raw resource, the URI comes from the data source opened in
-            // buildDataSourceFactory.
-            uri = mediaDataSourceFactory.createDataSource().getUri();
+            // For a raw resource, the URI comes from its data spec; any other path is parsed as a URI.
+            uri = dataSpec != null ? dataSpec.uri : Uri.parse(sourcePath);
         }
         switch (type) {
             case C.TYPE_DASH:
@@ -108,13 +107,14 @@ public class ExoPlayerHelper {
         } else {
             RawResourceDataSource rawResourceDataSource = new RawResourceDataSource(context);
             try {
-                // Opened here so its URI is already available to buildMediaSource. If open fails,
-                // the exception is printed and the source is still returned.
+                // Opened and closed here to check the resource; the player opens it again itself.
+                // If open fails, the exception is printed and the source is still returned.
                 rawResourceDataSource.open(dataSpec);
+                rawResourceDataSource.close();
             } catch (RawResourceDataSource.RawResourceDataSourceException e) {
                 e.printStackTrace();
             }
-            // Every call of this factory returns the same opened instance.
+            // Every call of this factory returns the same instance.
             return () -> rawResourceDataSource;
         }
     }
