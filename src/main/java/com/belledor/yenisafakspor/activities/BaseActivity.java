@@ -115,7 +115,7 @@ public class BaseActivity extends AppCompatActivity {
     // method.
     handler.postDelayed(() -> new SpringAnimation(itemView, DynamicAnimation.TRANSLATION_Y,
         ScreenMeasure.dpToPx(finalValue))
-        .setSpring(new SpringForce(finalValue).setStiffness(500.0F)
+        .setSpring(new SpringForce(ScreenMeasure.dpToPx(finalValue)).setStiffness(500.0F)
             .setDampingRatio(
                 SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY))
         .addEndListener(onAnimationEndListener).start(), delay);

@@ -478,7 +478,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
         new Handler().postDelayed(() ->
                 new SpringAnimation(view, DynamicAnimation.TRANSLATION_Y,
                         ScreenMeasure.dpToPx(i))
-                        .setSpring(new SpringForce(i)
+                        .setSpring(new SpringForce(ScreenMeasure.dpToPx(i))
                                 .setStiffness(500)
                                 .setDampingRatio(.5f))
                         .start(), startDelay);
