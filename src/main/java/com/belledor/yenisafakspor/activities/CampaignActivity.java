@@ -1,6 +1,7 @@
 package com.belledor.yenisafakspor.activities;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -158,7 +159,11 @@ public class CampaignActivity extends AppCompatActivity {
             if (view.getId() == R.id.webview && !firstLoad &&
                     !url.equals(getIntent().getExtras().getString(BROWSER_URL)) &&
                     !url.contains("gleam.io/auth")) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException ignored) {
+                    // No installed app handles this link.
+                }
                 return true;
             }
             firstLoad = false;
@@ -196,7 +201,11 @@ public class CampaignActivity extends AppCompatActivity {
                     }
                     if (urlsLocked) {
                         onCloseWindow(null);
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException ignored) {
+                            // No installed app handles this link.
+                        }
                     }
                     return urlsLocked;
                 }
