@@ -93,6 +93,16 @@ public class CupsActivity extends BaseActivity {
                     }
 
                     appBarManager.show(fragmentTag);
+
+                    appBarManager.getAppBar().findViewById(R.id.back).setOnClickListener(view -> {
+                        onBackPressed();
+                    });
+
+                    appBarManager.getAppBar().findViewById(R.id.toolbar_filter_icon).setVisibility(View.GONE);
+
+                    appBarManager.getAppBar().findViewById(R.id.toolbar_share_layout).setOnClickListener(view -> {
+                        EventBus.getDefault().post(new ShareClickedEvent(binding.pager.getCurrentItem()));
+                    });
                 }
 
                 appBarManager.toolbarAnimateShow();
