@@ -98,7 +98,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // onPause unregisters, so registration is restored on every resume. The check avoids a
+        // Registration made in onCreate lasts until onDestroy. The check avoids a
         // second register right after onCreate, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -238,7 +238,8 @@ public class NewsDetailNavigationActivity extends BaseActivity {
 
     @Subscribe
     public void setNewsData(NewsResponseEvent newsResponse) {
-        if (pager == null)
+        // Answers to other screens' requests are not this screen's.
+        if (pager == null || newsResponse.getNewsId() != newsId)
             return;
 
         // Cleared before the retry below, because serviceRequest returns early while this flag is
@@ -290,6 +291,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
             serviceRequest(newsId);
         } else {
             requestAgainCount = 0;
+            --page;
         }
     }
 
@@ -333,6 +335,9 @@ public class NewsDetailNavigationActivity extends BaseActivity {
                 requestGallery(pager.getCurrentItemData().getGalleryId());
                 return;
             }
+            // Cleared so sharing falls back to the images' own titles and URLs.
+            extraContentTitle = null;
+            extraContentShareUrl = null;
             // Every image from the detail view is given type 0.
             List<Image> images = new ArrayList<>();
             for (IImage image : imageList) {
@@ -410,6 +415,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
             if (response.getGallery() == null)
                 return;
             extraContentTitle = response.getGallery().getTitle();
+            extraContentShareUrl = null;
             showGalleryDialog(response.getGallery().getImage());
         } else {
             requestGallery(response.getGalleryId());
@@ -437,7 +443,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
 
                 // The share URL falls back to the media address when empty. The title falls back
                 // to the share URL. Once set, both values are reused for later shares until
-                // showGallery(String) clears them.
+                // another gallery is opened.
                 if (extraContentShareUrl == null)
                     extraContentShareUrl = (mediaModel.getShareUrl() == null || mediaModel.getShareUrl().trim().isEmpty()) ? mediaModel.getMedia() : mediaModel.getShareUrl();
 
@@ -485,8 +491,8 @@ public class NewsDetailNavigationActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
