@@ -27,8 +27,8 @@ public class RouterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Stays registered until startTargetActivity, which is the only place that unregisters and
-        // finishes.
+        // Stays registered until startTargetActivity, which unregisters and finishes, or until
+        // onDestroy.
         EventBus.getDefault().register(this);
 
         Intent appLinkIntent = getIntent();
@@ -37,7 +37,7 @@ public class RouterActivity extends AppCompatActivity {
         Uri appLinkData = appLinkIntent.getData();
 
 
-        if (appLinkAction != null && !appLinkAction.isEmpty() && appLinkData != null && !appLinkData.getPath().isEmpty()) {
+        if (appLinkAction != null && !appLinkAction.isEmpty() && appLinkData != null && !appLinkData.getPath().isEmpty() && appLinkData.getLastPathSegment() != null) {
             Pattern p = Pattern.compile("-?\\d+");
             Matcher m = p.matcher(appLinkData.getLastPathSegment());
 
@@ -50,18 +50,18 @@ public class RouterActivity extends AppCompatActivity {
             String leagueSlug = null;
             String teamSlug = null;
 
-            // The first matching suffix wins. The suffix is searched in the whole path but cut
-            // from the last segment. For example, "super-lig-puan-durumu" gives the league slug
+            // The first matching suffix wins. The suffix is searched in and cut from the last
+            // segment. For example, "super-lig-puan-durumu" gives the league slug
             // "super-lig".
-            if (appLinkData.getPath().contains("-fikstur-ve-skorlar")) {
+            if (appLinkData.getLastPathSegment().contains("-fikstur-ve-skorlar")) {
                 leagueSlug = appLinkData.getLastPathSegment().substring(0, appLinkData.getLastPathSegment().indexOf("-fikstur-ve-skorlar"));
-            } else if (appLinkData.getPath().contains("-skorlari")) {
+            } else if (appLinkData.getLastPathSegment().contains("-skorlari")) {
                 leagueSlug = appLinkData.getLastPathSegment().substring(0, appLinkData.getLastPathSegment().indexOf("-skorlari"));
-            } else if (appLinkData.getPath().contains("-puan-durumu")) {
+            } else if (appLinkData.getLastPathSegment().contains("-puan-durumu")) {
                 leagueSlug = appLinkData.getLastPathSegment().substring(0, appLinkData.getLastPathSegment().indexOf("-puan-durumu"));
-            } else if (appLinkData.getPath().contains("-gol-kralligi")) {
+            } else if (appLinkData.getLastPathSegment().contains("-gol-kralligi")) {
                 leagueSlug = appLinkData.getLastPathSegment().substring(0, appLinkData.getLastPathSegment().indexOf("-gol-kralligi"));
-            } else if (appLinkData.getPath().contains("-futbol-takimi")) {
+            } else if (appLinkData.getLastPathSegment().contains("-futbol-takimi")) {
                 teamSlug = appLinkData.getLastPathSegment().substring(0, appLinkData.getLastPathSegment().indexOf("-futbol-takimi"));
             } else {
                 // Any other link that has digits in its last segment opens the news detail with
@@ -122,5 +122,13 @@ public class RouterActivity extends AppCompatActivity {
         startActivity(targetIntent);
         EventBus.getDefault().unregister(this);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
