@@ -109,13 +109,17 @@ public class TeamComparisonActivity extends BaseNavigationActivity {
         Uri data = intent.getData();
         // A deep link replaces the match id from the extras with the number after the last '-' in
         // the URI path. For example, a path ending in "-12345" gives 12345. With no '-',
-        // lastIndexOf returns -1 and the whole path is parsed. The text must be digits, or
-        // Integer.parseInt throws NumberFormatException.
+        // lastIndexOf returns -1 and the whole path is parsed. Text that is not a number leaves
+        // the match id from the extras.
         if (action != null && !action.isEmpty()) {
             if (data != null && !data.getPath().isEmpty()) {
                 String matchIDSubstring = data.getPath().substring(data.getPath().lastIndexOf("-") + 1);
                 if (!matchIDSubstring.isEmpty()) {
-                    matchId = Integer.parseInt(matchIDSubstring);
+                    try {
+                        matchId = Integer.parseInt(matchIDSubstring);
+                    } catch (NumberFormatException ignored) {
+                        // Keep the match id from the extras.
+                    }
                 }
             }
         }
