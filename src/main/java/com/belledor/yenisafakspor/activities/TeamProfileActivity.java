@@ -197,9 +197,9 @@ public class TeamProfileActivity extends BaseActivity {
             binding.loadingContainer.alertView.setVisibility(View.GONE);
 
         } else {
-            // The error view is shown only when the tab layout has no tabs. Otherwise the overlay
-            // is left as it is.
-            if(binding.teamTablayout.getTabCount() == 0) {
+            // The error view is shown only while the loading overlay is still up. Otherwise the
+            // overlay is left as it is.
+            if(binding.loadingContainer.alertView.getVisibility() == View.VISIBLE) {
                 setFirstLoadingError();
             }
         }
