@@ -54,6 +54,7 @@ public class TeamsActivity extends BaseActivity {
     List<League> filterLeagues;
     private Animator revealAnimator = null;
     private Animator closeAnimator = null;
+    private Call<TeamsModel> teamsCall = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,9 +121,12 @@ public class TeamsActivity extends BaseActivity {
         updateMainView(true, false, null);
         // League id 1 sends 1 as the second argument, and every other league sends 2. ligId must
         // not be null, because the comparison unboxes it.
-        ServiceGenerator.createService(this, ServiceClient.class).getAllTeams(ligId, ligId == 1 ? 1 : 2).enqueue(new Callback<TeamsModel>() {
+        if (teamsCall != null) teamsCall.cancel();
+        teamsCall = ServiceGenerator.createService(this, ServiceClient.class).getAllTeams(ligId, ligId == 1 ? 1 : 2);
+        teamsCall.enqueue(new Callback<TeamsModel>() {
             @Override
             public void onResponse(Call<TeamsModel> call, Response<TeamsModel> response) {
+                if (call != teamsCall) return;
                 // A null body and an empty team list are both treated as an error.
                 if (response.body() != null && response.body().getTeams().size() > 0) {
                     updateMainView(false, false, response.body().getTeams());
@@ -133,6 +137,7 @@ public class TeamsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TeamsModel> call, Throwable t) {
+                if (call != teamsCall) return;
                 updateMainView(false, true, null);
             }
         });
