@@ -139,12 +139,13 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
             notificationBottomSheetBehaviour.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
             // This local list shadows the field. notificationCategories must already be loaded, or
-            // the loop has nothing to iterate.
+            // nothing is removed.
+            if (notificationCategories == null) return;
             List<Pair<String, String>> subscriptions = new ArrayList<>();
             for (NotificationCategory category : notificationCategories) {
                 subscriptions.add(new Pair<>("Team-" + team.getId(), category.getId()));
             }
-            // Failures are ignored, and the map is refreshed only on success.
+            // The map is refreshed after the call, whether it succeeds or fails.
             PiriIdDataProvider.getInstance(getApplicationContext()).removeNotificationSubscription(new Callback<Boolean>() {
                 @Override
                 public void onSuccess(Boolean o) {
@@ -154,7 +155,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    updateSubscriptions();
                 }
             }, subscriptions.toArray(new Pair[0]));
         }
@@ -185,8 +186,8 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
                     if (lastSelectedTeam == null) return;
                     Pair<String, String> pair = new Pair<>("Team-" + lastSelectedTeam.getId(), item.getId());
 
-                    // Only a successful add refreshes the map. A removal is picked up on the next
-                    // collapse.
+                    // A successful add refreshes the map, and a failed call reloads it into the
+                    // sheet. A successful removal is picked up on the next collapse.
                     if (isActive) {
                         PiriIdDataProvider.getInstance(getApplicationContext()).addNotificationSubscription(new Callback<Boolean>() {
                             @Override
@@ -197,7 +198,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Exception e) {
-
+                                reloadSubscriptionsIntoSheet();
                             }
                         }, pair);
                     } else {
@@ -209,7 +210,7 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Exception e) {
-
+                                reloadSubscriptionsIntoSheet();
                             }
                         }, pair);
                     }
@@ -234,6 +235,28 @@ public abstract class BaseSubscriptionActivity extends AppCompatActivity {
             public void onSuccess(HashMap<String, List<String>> o) {
                 subscriptions = o;
                 onSubscriptionsUpdated();
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+
+            }
+        });
+    }
+
+    private void reloadSubscriptionsIntoSheet() {
+        PiriIdDataProvider.getInstance(this).getNotificationSubscriptions(new Callback<HashMap<String, List<String>>>() {
+            @Override
+            public void onSuccess(HashMap<String, List<String>> o) {
+                subscriptions = o;
+                onSubscriptionsUpdated();
+                RecyclerView.Adapter adapter = baseBinding.notificationCategoryRecyclerView.getAdapter();
+                // A team with nothing stored shows every category on, and binding it adds them
+                // again, so its sheet is left as it is.
+                if (lastSelectedTeam != null && adapter != null && o.containsKey("Team-" + lastSelectedTeam.getId())) {
+                    ((TeamSubscriptionsAdapter) adapter).setSubscriptions(o.get("Team-" + lastSelectedTeam.getId()));
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
