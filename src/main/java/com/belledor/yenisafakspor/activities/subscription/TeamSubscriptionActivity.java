@@ -172,7 +172,7 @@ public class TeamSubscriptionActivity extends BaseSubscriptionActivity {
         List<TeamSearch> list = sportId == 1 ? defaultFootballTeams : defaultBasketballTeams;
 
         for (TeamSearch item : list) {
-            String name = Normalizer.normalize(item.getName(), Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
+            String name = Normalizer.normalize(item.getName(), Normalizer.Form.NFD).toLowerCase().replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
 
             if (name.contains(query)) {
                 teams.add(item);

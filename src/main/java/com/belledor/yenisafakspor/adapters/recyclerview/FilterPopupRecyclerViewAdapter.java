@@ -59,9 +59,9 @@ public class FilterPopupRecyclerViewAdapter extends BaseRecyclerViewAdapter impl
                 normalizedFilterText = normalizedFilterText.toLowerCase();
                 normalizedFilterText = normalizedFilterText.replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
                 for (League item : originalData) {
-                    String normalizedTeamName = Normalizer.normalize(item.getName(), Normalizer.Form.NFD);
+                    String normalizedTeamName = Normalizer.normalize(item.getName(), Normalizer.Form.NFD).toLowerCase();
                     normalizedTeamName = normalizedTeamName.replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
-                    if (normalizedTeamName.toLowerCase().contains(normalizedFilterText)) {
+                    if (normalizedTeamName.contains(normalizedFilterText)) {
                         items.add(item);
                     }
                 }
