@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -164,7 +165,7 @@ public class UserSubscriptionsActivity extends BaseSubscriptionActivity {
     private TeamSearch nationalTeam;
     /**
      * Checking opens the picker in national mode, which saves the choice itself. Unchecking clears
-     * the national team locally and in extras, and save failures are ignored.
+     * the national team locally and in extras, and a failed save restores it.
      */
     private CompoundButton.OnCheckedChangeListener nationalTeamCheckedChangedListener = (compoundButton, b) -> {
 
@@ -172,6 +173,7 @@ public class UserSubscriptionsActivity extends BaseSubscriptionActivity {
         if (b) {
             TeamSubscriptionActivity.start(UserSubscriptionsActivity.this, true);
         } else {
+            final Integer removedTeamId = extras.getNationalTeam();
             onCheckedChanged(nationalTeam, false);
             nationalTeam = null;
             binding.nationalTeamItem.setItem(null);
@@ -179,7 +181,9 @@ public class UserSubscriptionsActivity extends BaseSubscriptionActivity {
             PiriIdDataProvider.getInstance(UserSubscriptionsActivity.this).setExtras(extras, new Callback<PiriIdExtra>() {
                 @Override
                 public void onFailure(Exception e) {
-
+                    extras.setNationalTeam(removedTeamId);
+                    updateSubscriptionsList();
+                    Toast.makeText(UserSubscriptionsActivity.this, "Değişiklik kaydedilemedi", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
