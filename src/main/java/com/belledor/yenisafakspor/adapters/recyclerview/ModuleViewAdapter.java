@@ -82,6 +82,7 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
         else if (getData().get(position) instanceof CupGroup){
             // In a cup group, each half is hidden when its list is null or empty.
             if (((CupGroup)getData().get(position)).getPointScores()!=null && ((CupGroup) getData().get(position)).getPointScores().size()>0){
+              ((CupGroupModuleLayoutBinding) holder.getBinding()).pointScoreModule.pointScoreModuleCard.setVisibility(View.VISIBLE);
               bindPointScore(((CupGroupModuleLayoutBinding) holder.getBinding()).pointScoreModule.pointScoreModule,((CupGroup) getData().get(position)).getName(),((CupGroup)getData().get(position)).getPointScores());
             }
             else {
@@ -89,6 +90,7 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
             }
 
             if (((CupGroup) getData().get(position)).getMatches() !=null && ((CupGroup) getData().get(position)).getMatches().size()>0){
+                ((CupGroupModuleLayoutBinding) holder.getBinding()).fixtureModule.fixtureModuleCard.setVisibility(View.VISIBLE);
                 bindFixture(((CupGroupModuleLayoutBinding) holder.getBinding()).fixtureModule.fixtureModule,((CupGroup) getData().get(position)).getName(),((CupGroup) getData().get(position)).getMatches(),false);
             }
             else {
@@ -128,7 +130,7 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
         moduleView.setData((hasDate)? mergeData(matches):matches);
         moduleView.setTag(VIEW_TYPE_FIXTURE);
         moduleView.setTitle(name);
-        moduleView.getRecycler().addItemDecoration(new ItemDecoration(0,0,0,0, ContextCompat.getColor(moduleView.getContext(), R.color.decoration_color)){
+        ItemDecoration decoration=new ItemDecoration(0,0,0,0, ContextCompat.getColor(moduleView.getContext(), R.color.decoration_color)){
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int currentPosition=parent.getChildAdapterPosition(view);
@@ -143,7 +145,13 @@ public class ModuleViewAdapter extends BaseRecyclerViewAdapter {
                     }
                 }
             }
-        });
+        };
+        for (int i=moduleView.getRecycler().getItemDecorationCount()-1;i>=0;i--){
+            if (moduleView.getRecycler().getItemDecorationAt(i).getClass()==decoration.getClass()){
+                moduleView.getRecycler().removeItemDecorationAt(i);
+            }
+        }
+        moduleView.getRecycler().addItemDecoration(decoration);
 
     }
 
