@@ -37,22 +37,19 @@ public class TeamSubscriptionsAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerViewBindingHolder holder, int position) {
-        // With no subscriptions, category toggles default to on. setChecked here fires whatever
-        // listener this view still carries from its previous bind, because it is cleared only
-        // below.
+        // With no subscriptions, category toggles default to on. The listener left from the
+        // previous bind is cleared first, so setChecked here does not report the old item.
+        ((CompoundButton) holder.getBinding().getRoot().findViewById(R.id.subscribe_toggle)).
+                setOnCheckedChangeListener(null);
         if(getData().get(position) instanceof NotificationCategory){
             if(subscriptions==null || subscriptions.size()==0) {
                 if(!((CompoundButton) holder.getBinding().getRoot().findViewById(R.id.subscribe_toggle)).isChecked()) {
                     ((CompoundButton) holder.getBinding().getRoot().findViewById(R.id.subscribe_toggle)).
                             setChecked(true);
                 }
-                else
-                {
-                    // If the toggle is already on, the listener is told directly so the category
-                    // counts as subscribed.
-                    if(listener!=null && getData().size()>position)
-                        listener.onChange(getData().get(position),true);
-                }
+                // The listener is told directly so the category counts as subscribed.
+                if(listener!=null && getData().size()>position)
+                    listener.onChange(getData().get(position),true);
             }
         }
         ((CompoundButton) holder.getBinding().getRoot().findViewById(R.id.subscribe_toggle)).
