@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Transformation;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -62,8 +63,8 @@ public class HotNewsBar extends LinearLayout{
         flash = findViewById(R.id.hotnews_marque_text);
         title = findViewById(R.id.hot_news_title);
         titleContainer = findViewById(R.id.title_container);
-        // Slide offsets are computed once here, from the sizes and screen positions known at
-        // construction time, and reused for every later item.
+        // The animations are created once here and reused for every later item; each computes
+        // its slide offset from the current sizes and screen positions when it starts.
         flashAnimation = moveViewToScreenCenter(flash, 500);
         flashAnimation.setInterpolator(new DecelerateInterpolator(1.50f));
         titleContainerAnimation = moveViewToScreenCenter(titleContainer, 1000);
@@ -195,17 +196,30 @@ public class HotNewsBar extends LinearLayout{
      * Returns an animation that starts at yDest on screen and ends at the view's own position,
      * kept there by fillAfter. Needs an Activity context or the cast throws.
      */
-    private TranslateAnimation moveViewToScreenCenter(View view, int duration) {
-        RelativeLayout hotNewsLayout = (RelativeLayout) findViewById(R.id.hot_news_inner_container);
-        DisplayMetrics dm = new DisplayMetrics();
-        ((Activity)getContext()).getWindowManager().getDefaultDisplay().getMetrics( dm );
-        int statusBarOffset = dm.heightPixels - hotNewsLayout.getMeasuredHeight();
-        int originalPos[] = new int[2];
-        view.getLocationOnScreen(originalPos);
-        // Example: heightPixels 1920, inner container 200 → offset 1720; view height 100 → yDest =
-        // 960 - 50 - 1720 = -810.
-        int yDest = dm.heightPixels/2 - (view.getMeasuredHeight()/2) - statusBarOffset;
-        TranslateAnimation anim = new TranslateAnimation(0, 0, yDest - (originalPos[1]), 0);
+    private TranslateAnimation moveViewToScreenCenter(final View view, int duration) {
+        TranslateAnimation anim = new TranslateAnimation(0, 0, 0, 0) {
+            private float fromYDelta;
+
+            @Override
+            public void initialize(int width, int height, int parentWidth, int parentHeight) {
+                super.initialize(width, height, parentWidth, parentHeight);
+                RelativeLayout hotNewsLayout = (RelativeLayout) HotNewsBar.this.findViewById(R.id.hot_news_inner_container);
+                DisplayMetrics dm = new DisplayMetrics();
+                ((Activity)HotNewsBar.this.getContext()).getWindowManager().getDefaultDisplay().getMetrics( dm );
+                int statusBarOffset = dm.heightPixels - hotNewsLayout.getMeasuredHeight();
+                int originalPos[] = new int[2];
+                view.getLocationOnScreen(originalPos);
+                // Example: heightPixels 1920, inner container 200 → offset 1720; view height 100 → yDest =
+                // 960 - 50 - 1720 = -810.
+                int yDest = dm.heightPixels/2 - (view.getMeasuredHeight()/2) - statusBarOffset;
+                fromYDelta = yDest - (originalPos[1]);
+            }
+
+            @Override
+            protected void applyTransformation(float interpolatedTime, Transformation t) {
+                t.getMatrix().setTranslate(0, fromYDelta * (1 - interpolatedTime));
+            }
+        };
         anim.setDuration(duration);
         anim.setFillAfter(true);
         return anim;
