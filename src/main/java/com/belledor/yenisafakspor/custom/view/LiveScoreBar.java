@@ -132,7 +132,9 @@ public class LiveScoreBar extends LinearLayout implements Animation.AnimationLis
      */
     public Animation expand(final View v, boolean show) {
         Animation a;
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int matchParentMeasureSpec = View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
+        int wrapContentMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        v.measure(matchParentMeasureSpec, wrapContentMeasureSpec);
         final int targetHeight = v.getMeasuredHeight();
         if (show) {
             // The starting height is set before the view becomes visible, so it never appears at
