@@ -105,7 +105,7 @@ public class CupPointScoreGroupHeaderBindingImpl extends CupPointScoreGroupHeade
         com.belledor.yenisafakspor.model.PointScoreTeams item = mItem;
         java.lang.String itemTeamName = null;
         if ((dirtyFlags & 0x3L) != 0) {
-                if (item != null) {
+                if (item != null && item.getTeam() != null) {
                     // read item.team.mediumName (the group's name on its header row)
                     itemTeamName = item.getTeam().getMediumName();
                 }
