@@ -281,7 +281,7 @@ public class FixtureItemThreeBindingImpl extends FixtureItemThreeBinding {
             // read (isHome) ? ("KENDİ SAHASI") : ("DEPLASMAN")
             itemIsHomeStadiumText = (itemIsHome) ? ("KENDİ SAHASI") : ("DEPLASMAN");
             // read Color.parseColor(item.getTeamColor(homeTeamId))
-            itemTeamColorParsed = android.graphics.Color.parseColor(itemTeamColor);
+            itemTeamColorParsed = (item != null) ? (android.graphics.Color.parseColor(itemTeamColor)) : (0);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
