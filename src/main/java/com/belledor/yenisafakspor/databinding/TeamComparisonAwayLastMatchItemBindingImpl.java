@@ -205,7 +205,9 @@ public class TeamComparisonAwayLastMatchItemBindingImpl extends TeamComparisonAw
                 // read item.isHome(homeTeamId) ? colorPrimary : colorBlack
                 teamHomeNameColor = ((itemIsHomeHomeTeamId) ? (getColorFromResource(this.teamHomeName, R.color.colorPrimary)) : (getColorFromResource(this.teamHomeName, R.color.colorBlack)));
                 // read Color.parseColor(item.getTeamColor(homeTeamId))
-                statusColor = android.graphics.Color.parseColor(itemGetTeamColorHomeTeamId);
+                if (itemGetTeamColorHomeTeamId != null) {
+                    statusColor = android.graphics.Color.parseColor(itemGetTeamColorHomeTeamId);
+                }
             if((dirtyFlags & 0x7L) != 0) {
                 if(itemIsNotHomeHomeTeamId) {
                         dirtyFlags |= 0x10L;

@@ -222,7 +222,9 @@ public class TeamComparisonHomeLastMatchItemBindingImpl extends TeamComparisonHo
                 // read item.getIsHome(homeTeamId) ? @color/colorPrimary : @color/colorBlack
                 teamHomeNameColor = ((itemIsHome) ? (getColorFromResource(teamHomeName, R.color.colorPrimary)) : (getColorFromResource(teamHomeName, R.color.colorBlack)));
                 // read Color.parseColor(item.getTeamColor(homeTeamId))
-                statusColor = android.graphics.Color.parseColor(itemTeamColor);
+                if (itemTeamColor != null) {
+                    statusColor = android.graphics.Color.parseColor(itemTeamColor);
+                }
             if((dirtyFlags & 0xdL) != 0) {
                 if(itemNotIsHome) {
                         dirtyFlags |= 0x20L;
