@@ -82,6 +82,8 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
 
     private boolean isLoading = false;
 
+    private FixtureRequestEvent pendingRequest;
+
     private FixtureActivityBinding binding;
     private Round lastRequestedRound;
     private Integer lastRequestedLeague;
@@ -136,9 +138,14 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
         if (leagueId != -1) {
             // Copied out of Realm so the fragment holds a detached League rather than a managed
             // object.
-            League league = Realm.getDefaultInstance().where(League.class).equalTo("id", leagueId).findFirst();
-            if (league != null) {
-                this.league = Realm.getDefaultInstance().copyFromRealm(league);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                League league = realm.where(League.class).equalTo("id", leagueId).findFirst();
+                if (league != null) {
+                    this.league = realm.copyFromRealm(league);
+                }
+            } finally {
+                realm.close();
             }
         }
 
@@ -228,7 +235,7 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
         if (lastRequestedLeague != null && lastRequestedLeague == id) {
             // Rounds are compared by reference, so only the same Round instance counts as a
             // repeat.
-            if (lastRequestedRound != null && lastRequestedRound == round) {
+            if (lastRequestedRound != null && lastRequestedRound == round && binding.contentLoading.getState() != 4) {
                 return;
             }
         }
@@ -245,8 +252,12 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
     }
 
     private void requestEvent(FixtureRequestEvent event) {
-        // Drops any request while one is outstanding. setFixtureData clears the flag.
-        if (isLoading) return;
+        // While one is outstanding, the newest request is held and sent once setFixtureData
+        // clears the flag.
+        if (isLoading) {
+            pendingRequest = event;
+            return;
+        }
         EventBus.getDefault().post(event);
         isLoading = true;
     }
@@ -297,6 +308,12 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
         if (event.getCategory() == null) return;
         if (event.isMultipleFixture()) return;
         isLoading = false;
+        if (pendingRequest != null) {
+            FixtureRequestEvent next = pendingRequest;
+            pendingRequest = null;
+            requestEvent(next);
+            return;
+        }
         if (event.getFixture() != null) {
             // Adopting the server's active round makes the following selection of that tab count
             // as already requested.
