@@ -539,7 +539,7 @@ public class FixtureFragment extends ContentCategoryBaseFragment {
     @Subscribe
     public void onConnectionStatusChanged(ConnectionStatusChangedEvent event) {
         super.onConnectionStatusChanged(event);
-        if (event.isNetworkConnected()) {
+        if (event.isNetworkConnected() && dateFilterTabLayout != null) {
             // On reconnect, the selected round is requested again.
             onTabChanged(dateFilterTabLayout);
         }

@@ -99,6 +99,9 @@ public class GoalFragment extends ContentCategoryBaseFragment
 		}
 		else{
 			prepareToolbar();
+			if (leagueId <= 0 && league != null) {
+				requestData(league.getId());
+			}
 		}
 		return binding.getRoot();
 	}
@@ -279,8 +282,24 @@ public class GoalFragment extends ContentCategoryBaseFragment
 				}
 			});
 			// A null list loads the base football leagues from the database and requests the first
-			// one.
-			setSlidingLeagueFilter(null);
+			// one. A league given in the arguments is put first so it stays the current league.
+			List<League> leagues = null;
+			if (leagueId > 0) {
+				League requested = LeaguesAndTeamsDB.getLeagueDetail(leagueId);
+				if (requested != null) {
+					leagues = new ArrayList<>();
+					leagues.add(requested);
+					List<League> baseLeagues = LeaguesAndTeamsDB.getFootballBaseLeagues();
+					if (baseLeagues != null) {
+						for (League baseLeague : baseLeagues) {
+							if (baseLeague.getId() != requested.getId()) {
+								leagues.add(baseLeague);
+							}
+						}
+					}
+				}
+			}
+			setSlidingLeagueFilter(leagues);
 			appBarManager.addExtraView(TOOLBAR_TAG, new ExtraViewBuilder()
 							.animated(true)
 							.view(extraTabLayout)
@@ -372,7 +391,7 @@ public class GoalFragment extends ContentCategoryBaseFragment
 	public void onConnectionStatusChanged(ConnectionStatusChangedEvent event)
 	{
 		super.onConnectionStatusChanged(event);
-		if (event.isNetworkConnected()) {
+		if (event.isNetworkConnected() && leaguesTabLayout != null && leaguesTabLayout.getSelectedTabPosition() != -1) {
 			// This goes through setSelectedLeague, so it posts a request only when the selected
 			// tab's league differs from league.
 			onTabChanged(leaguesTabLayout);
