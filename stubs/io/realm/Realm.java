@@ -140,6 +140,10 @@ public class Realm {
         listeners.add(listener);
     }
 
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        listeners.remove(listener);
+    }
+
     public void close() {
         if (--references == 0) {
             INSTANCES.get().remove(configuration.name);

@@ -66,6 +66,10 @@ public class RealmResults<E> extends AbstractList<E> {
         listeners.add(listener);
     }
 
+    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        listeners.remove(listener);
+    }
+
     void refresh() {
         rows = query.run();
     }

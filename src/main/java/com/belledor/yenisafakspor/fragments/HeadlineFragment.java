@@ -80,6 +80,8 @@ import com.belledor.yenisafakspor.model.team.Team;
 import com.belledor.yenisafakspor.module.ArticleModule;
 
 import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -123,6 +125,8 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
 
     private RealmResults<Headline> headlineResults;
     private OrderedRealmCollectionChangeListener<RealmResults<Headline>> changeListener;
+    private RealmChangeListener<Realm> databaseListener;
+    private PointScore latestPointScore;
     private NewsCategory category = NewsCategory.MAIN;
 
     /**
@@ -261,7 +265,8 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
         changeListener = (headlines, changeSet) -> updateMainHeadline();
         // Fires on any change in the headline database, not only this category. Each call
         // re-queries with the current category.
-        HeadlineDB.getHeadlineDatabase().addChangeListener(it -> updateMainHeadline());
+        databaseListener = it -> updateMainHeadline();
+        HeadlineDB.getHeadlineDatabase().addChangeListener(databaseListener);
         if(headlineResults != null && headlineResults.size() > 0)
             hideEmptyView(binding.headlineProgressBar);
 
@@ -362,6 +367,20 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
         // lead to updateMainHeadline.
         if(headlineResults != null && changeListener != null)
             headlineResults.addChangeListener(changeListener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if(headlineResults != null && changeListener != null)
+            headlineResults.removeChangeListener(changeListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(databaseListener != null)
+            HeadlineDB.getHeadlineDatabase().removeChangeListener(databaseListener);
     }
 
     /**
@@ -467,7 +486,8 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
      */
     @Subscribe
     public void setHeadlinesData(HeadlinesResponseEvent headlineResponseEvent) {
-        // Answers for another category are dropped without changing the request count.
+        // Answers for another category are dropped. Headline answers are not counted in
+        // requestCount, since only a failed request posts one.
         if(!checkCategoryIsMatch(headlineResponseEvent.getCategory()))
             return;
         if (headlineResponseEvent.getHeadlineType() == HeadlineType.TYPE_C) {
@@ -475,7 +495,6 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
             if (headlineResponseEvent.getHeadlines() != null && headlineResponseEvent.getHeadlines().size() > 0)
                 hideEmptyView(binding.headlineProgressBar);
         }
-        checkRefreshStatus();
 
         Calendar updateDateCalendar = Calendar.getInstance();
         updateDateCalendar.setTimeInMillis(headlineResponseEvent.getUpdateDate());
@@ -766,6 +785,8 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
 
         for (Fixture fixtures : data) {
             List<Match> matches = fixtures.getMatches();
+            if (matches == null)
+                continue;
 
              //live matches (status 100) are placed after the others, otherwise ordered by match date
              Collections.sort(matches, (model1, model2) -> {
@@ -818,9 +839,9 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
                 index = Integer.parseInt(round.getRoundId());
             }
             // The week label is shown only for the fixture of the page's own league (the one
-            // requested), combining the tournament with the round name.
+            // requested) with an active round, combining the tournament with the round name.
             int pageLeagueId = CategorySelectionHelper.INSTANCE.getIdByCategory(category);
-            if(fixtures.getIntId() != 0 && fixtures.getIntId() == pageLeagueId) {
+            if(fixtures.getIntId() != 0 && fixtures.getIntId() == pageLeagueId && round != null) {
                 b.fixtureWeek.setText(String.format(Locale.getDefault(), "%s  %s", fixtures.getTournament(), round.getName()));
             }else {
                 b.fixtureWeek.setVisibility(View.GONE);
@@ -917,11 +938,12 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
 
         // Only the first category of the first group standing is displayed. A null or empty
         // standing hides the whole card.
-        if(data == null || data.getGroupStandings() == null || data.getGroupStandings().isEmpty() || data.getGroupStandings().get(0).getCategories() == null || data.getGroupStandings().get(0).getCategories().get(0).getTeams().size()==0){
+        if(data == null || data.getGroupStandings() == null || data.getGroupStandings().isEmpty() || data.getGroupStandings().get(0).getCategories() == null || data.getGroupStandings().get(0).getCategories().isEmpty() || data.getGroupStandings().get(0).getCategories().get(0).getTeams().size()==0){
             hideEmptyView(binding.pointscoreLayout.pointscoreCard);
             return;
         }
 
+        latestPointScore = data;
         hideEmptyView(binding.pointscoreLayout.puantableProgressBar);
         showElementView(binding.pointscoreLayout.pointscoreCard);
         // The adapter and its click listener are created once. Later answers only replace the
@@ -931,7 +953,7 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
             pointScoreAdapter.setOnClickListener((item,position) -> {
                 Intent intent = new Intent(getContext(),TeamProfileActivity.class);
                 intent.putExtra("TEAM_ID", ((PointScoreTeams)item).getTeamIntId());
-                intent.putExtra("LEAGUE_ID", data.getTournament().getIntId());
+                intent.putExtra("LEAGUE_ID", latestPointScore.getTournament().getIntId());
                 intent.putExtra("TEAM_NAME", ((PointScoreTeams)item).getTeam().getMediumName());
                 intent.putExtra(SPORT_ID,sportId);
                 startActivity(intent);
@@ -959,7 +981,7 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
 
         switch (checkStatus) {
             case 1:
-                return;
+                break;
             case 0:
                 if (!fromCache && binding.authorLayout != null)
                     hideEmptyView(binding.authorLayout.getRoot());
@@ -984,7 +1006,7 @@ public class HeadlineFragment extends BaseFragment implements SmoothRefreshLayou
 
         switch (checkStatus) {
             case 1:
-                return;
+                break;
             case 0:
                 // An empty network answer hides both the social block and its spinner. A cached
                 // empty one leaves both in place for a later answer.
