@@ -443,7 +443,7 @@ public class LiveScoreFragment extends ContentCategoryBaseFragment implements Sm
                 if (fixture != null && fixture.getMatches() != null) {
                     // Sorts each fixture's own match list in place by kick-off time. The same-day
                     // grouping below relies on this order.
-                    Collections.sort(fixture.getMatches(), (match1, match2) -> (int) (match1.getDateOfMatch() - match2.getDateOfMatch()));
+                    Collections.sort(fixture.getMatches(), (match1, match2) -> Long.compare(match1.getDateOfMatch(), match2.getDateOfMatch()));
                     // A fixture with a non-null but empty match list still adds its header row.
                     mergedMatches.add(createDateTypeMatch(2, fixture.getTournament(), "", 0));
                     List<Match> matches = fixture.getMatches();
