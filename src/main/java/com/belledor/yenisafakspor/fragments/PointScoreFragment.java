@@ -205,6 +205,11 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
             // strip has its color locked.
             appBarManager.addExtraView(TOOLBAR_TAG, new ExtraViewBuilder().view(center_view).animated(true).backgroundColor(ContextCompat.getColor(getContext(), R.color.category_filter_tab_date_unselected)).colorLock(false));
             appBarManager.addExtraView(TOOLBAR_TAG, new ExtraViewBuilder().view(cup_tab_view).animated(true).colorLock(true));
+
+            if (pointScore != null) {
+                weekInitCheck = false;
+                createDateAndStatusCategoryFilter(pointScore);
+            }
         }
     }
 
@@ -214,11 +219,13 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
     }
 
     private void clearDataForEmpty() {
-        dateFilterTabLayout.clearOnTabSelectedListeners();
-        dateFilterTabLayout.removeAllTabs();
+        if (dateFilterTabLayout != null && statusTabLayout != null) {
+            dateFilterTabLayout.clearOnTabSelectedListeners();
+            dateFilterTabLayout.removeAllTabs();
 
-        statusTabLayout.clearOnTabSelectedListeners();
-        statusTabLayout.removeAllTabs();
+            statusTabLayout.clearOnTabSelectedListeners();
+            statusTabLayout.removeAllTabs();
+        }
 
         ((ZebraHeaderAdapter)(binding.pointScoresActivityRecyclerView.getAdapter())).setData(new ArrayList<>());
     }
@@ -290,10 +297,12 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
         // Status tabs come from the first group only. loadPointScoreData picks the category at the
         // same position in every group, so all groups must list their categories in the same order
         // and count.
-        for (Categories category : groups.get(0).getCategories()) {
-            TabLayout.Tab tab = createStatatusCategoryTab(statusTabLayout, category.getName().toUpperCase(Locale.getDefault()), R.layout.status_tab_item);
-            tab.setTag(category.getId());
-            statusTabLayout.addTab(tab);
+        if (groups != null && !groups.isEmpty()) {
+            for (Categories category : groups.get(0).getCategories()) {
+                TabLayout.Tab tab = createStatatusCategoryTab(statusTabLayout, category.getName().toUpperCase(Locale.getDefault()), R.layout.status_tab_item);
+                tab.setTag(category.getId());
+                statusTabLayout.addTab(tab);
+            }
         }
 
         setStatusCategoryFilterListener();
@@ -382,7 +391,7 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
                 weekInitCheck =true;
                 //Google Analytics
                 if (statusTabLayout != null && statusTabLayout.getTabCount() > 0) {
-                    GoogleAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), this.getClass(), PointScoreFragment.this.league.getName(),
+                    GoogleAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), PointScoreFragment.this.getClass(), PointScoreFragment.this.league.getName(),
                             dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).getTag() + ". Hafta",
                             ((TextView) statusTabLayout.getTabAt(statusTabLayout.getSelectedTabPosition()).getCustomView().findViewById(R.id.text1)).getText().toString());
                 }
@@ -417,7 +426,7 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
                             (dateFilterTabLayout.getSelectedTabPosition() >= 0 )) {
                         weekNumber = dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).getTag() + "";
                     }
-                    GoogleAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), this.getClass(), PointScoreFragment.this.league.getName(),
+                    GoogleAnalyticsHelper.getSharedInstance().sendScreenEvent(getActivity(), PointScoreFragment.this.getClass(), PointScoreFragment.this.league.getName(),
                             weekNumber + ". Hafta",
                             ((TextView) statusTabLayout.getTabAt(statusTabLayout.getSelectedTabPosition()).getCustomView().findViewById(R.id.text1)).getText().toString());
                 }
@@ -564,7 +573,7 @@ public class PointScoreFragment extends ContentCategoryBaseFragment {
     public void onConnectionStatusChanged(ConnectionStatusChangedEvent connectionStatusChangedEvent) {
         super.onConnectionStatusChanged(connectionStatusChangedEvent);
         // Refetches the same league and week once the network is back.
-        if(connectionStatusChangedEvent.isNetworkConnected()) {
+        if(connectionStatusChangedEvent.isNetworkConnected() && league != null) {
             requestData(getCurrentLeagueId(), currentRound);
         }
     }
