@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.Closeable;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Realm {
+public class Realm implements Closeable {
 
     private static RealmConfiguration defaultConfiguration;
     private static final ThreadLocal<Map<String, Realm>> INSTANCES = ThreadLocal.withInitial(HashMap::new);
@@ -144,6 +145,7 @@ public class Realm {
         listeners.remove(listener);
     }
 
+    @Override
     public void close() {
         if (--references == 0) {
             INSTANCES.get().remove(configuration.name);

@@ -97,10 +97,12 @@ public class CupsFixtureFragment extends ContentCategoryBaseFragment {
 
         if (leagueId != -1) {
 
-            League league = Realm.getDefaultInstance().where(League.class).equalTo("id", leagueId).findFirst();
-            if (league != null) {
-                // copyFromRealm gives a detached object, usable without the Realm instance.
-                this.league = Realm.getDefaultInstance().copyFromRealm(league);
+            try (Realm realm = Realm.getDefaultInstance()) {
+                League league = realm.where(League.class).equalTo("id", leagueId).findFirst();
+                if (league != null) {
+                    // copyFromRealm gives a detached object, usable without the Realm instance.
+                    this.league = realm.copyFromRealm(league);
+                }
             }
 
         }
