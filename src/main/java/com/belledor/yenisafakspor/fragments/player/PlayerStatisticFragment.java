@@ -132,7 +132,8 @@ public class PlayerStatisticFragment extends BaseFragment {
 
     private void updataUI(int position) {
         // Until a statistics event sets playerProfile, changing tabs does nothing.
-        if (binding != null && playerProfile != null) {
+        if (binding != null && playerProfile != null && playerProfile.getTournaments() != null
+                && position >= 0 && position < playerProfile.getTournaments().size()) {
             binding.setVariable(17, playerProfile.getTournaments().get(position).getStats() );
         }
     }
