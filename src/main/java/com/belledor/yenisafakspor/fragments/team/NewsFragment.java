@@ -61,6 +61,7 @@ public class NewsFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.team_news_layout, container, false);
 
+        page = 1;
         requestData();
         initViews();
 
