@@ -174,7 +174,19 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
 
         TabLayout.Tab tabLayoutAt = binding.teamTablayout.getTabAt(binding.teamTablayout.getSelectedTabPosition());
 
-        requestData(teamId, sportId, (int) tabLayoutAt.getTag());
+        for (int i = 0; i < binding.teamTablayout.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.teamTablayout.getTabAt(i);
+            if (tab != null && (int) tab.getTag() == leagueId) {
+                tabLayoutAt = tab;
+                tab.select();
+                binding.teamPerformanceLeagueName.setText(leagues.get(i).getName());
+                break;
+            }
+        }
+
+        if (tabLayoutAt != null) {
+            requestData(teamId, sportId, (int) tabLayoutAt.getTag());
+        }
 
     }
 
@@ -191,6 +203,10 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
 
     private void createTabItems(List<Tournament> leagues) {
         binding.teamTablayout.removeAllTabs();
+
+        if (leagues == null) {
+            return;
+        }
 
         for (int i = 0; i < leagues.size(); i++) {
             TabLayout.Tab tab = createContentFilterTab(
@@ -223,7 +239,7 @@ public class SeasonFragment extends BaseFragment implements ModuleView.OnItemLis
             teamId = event.getTeamId();
             teamIcon = event.getTeamProfile().getTeamIcon();
 
-            if (leagueId <= 0 && event.getTeamProfile().getTournaments() != null) {
+            if (leagueId <= 0 && event.getTeamProfile().getTournaments() != null && !event.getTeamProfile().getTournaments().isEmpty()) {
                 leagueId = event.getTeamProfile().getTournaments().get(0).getIntId();
             }
 
