@@ -1,5 +1,6 @@
 package com.belledor.yenisafakspor.fragments.teamcomparison;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,8 @@ public class Match3DFragment extends BaseFragment {
 
         // setWebContentsDebuggingEnabled exists only from API 19 (KitKat) onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(
+                    (binding.webview.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         // With a WebViewClient set, link navigation stays inside this WebView instead of opening
         // an external browser.
