@@ -533,8 +533,8 @@ public class StatisticsFragment extends BaseFragment {
                     .setAwayValue("%" + (int) teamAway.getLastGoalConceded())
                     .setHomeProgress(Integer.valueOf((int) teamHome.getLastGoalConceded()))
                     .setAwayProgress(Integer.valueOf((int) teamAway.getLastGoalConceded()))
-                    .setHighlightHome(teamHome.getLastGoalConceded() > teamAway.getLastGoalConceded())
-                    .setHighlightAway(teamHome.getLastGoalConceded() < teamAway.getLastGoalConceded()));
+                    .setHighlightHome(teamHome.getLastGoalConceded() < teamAway.getLastGoalConceded())
+                    .setHighlightAway(teamHome.getLastGoalConceded() > teamAway.getLastGoalConceded()));
 
             statisticses.add(new Comparison()
                     .setTitle(getString(R.string.yellow_card_rate))
