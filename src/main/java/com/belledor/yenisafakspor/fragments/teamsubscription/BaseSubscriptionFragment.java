@@ -211,6 +211,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment
                                 @Override
                                 public void onFailure(Exception e)
                                 {
+                                    restoreCategorySubscriptions();
                                 }
                             }, notificationPair);
                         }
@@ -229,6 +230,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment
                                 @Override
                                 public void onFailure(Exception e)
                                 {
+                                    restoreCategorySubscriptions();
                                 }
                             }, notificationPair);
                         }
@@ -258,6 +260,31 @@ public abstract class BaseSubscriptionFragment extends BaseFragment
             {
                 subscriptions = result;
                 onSubscriptionsUpdated();
+            }
+
+            @Override
+            public void onFailure(Exception e)
+            {
+            }
+        });
+    }
+
+    private void restoreCategorySubscriptions()
+    {
+        PiriIdDataProvider.getInstance(getContext()).getNotificationSubscriptions(new Callback<HashMap<String, List<String>>>()
+        {
+            @Override
+            public void onSuccess(HashMap<String, List<String>> result)
+            {
+                subscriptions = result;
+                onSubscriptionsUpdated();
+                // A team with nothing stored shows every category on, and binding it adds them
+                // again, so its sheet is left as it is.
+                if(lastSelectedTeam != null && baseBinding.notificationCategoryRecyclerView.getAdapter() != null && subscriptions.containsKey("Team-" + lastSelectedTeam.getId()))
+                {
+                    ((TeamSubscriptionsAdapter) baseBinding.notificationCategoryRecyclerView.getAdapter()).setSubscriptions(subscriptions.get("Team-" + lastSelectedTeam.getId()));
+                    baseBinding.notificationCategoryRecyclerView.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
