@@ -23,6 +23,7 @@ import com.belledor.yenisafakspor.events.team.TeamsInfoResponseEvent;
 import com.belledor.yenisafakspor.helper.CategorySelectionHelper;
 import com.belledor.yenisafakspor.model.PiriIdExtra;
 import com.belledor.yenisafakspor.model.team.TeamSearch;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +38,7 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
     private boolean extrasUpdated;
     private boolean subscriptionsUpdated;
     private FragmentChooseTeamBinding binding;
+    private ListenerRegistration subscriptionsListener;
 
     public static ChooseTeamFragment newInstance(int position)
     {
@@ -57,6 +59,17 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         return super.onCreateView(inflater, R.layout.fragment_choose_team, container);
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        if(subscriptionsListener != null)
+        {
+            subscriptionsListener.remove();
+            subscriptionsListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -125,6 +138,15 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
                         @Override
                         public void onFailure(Exception e)
                         {
+                            if(team.isInternational())
+                            {
+                                extras.setNationalTeam(isChecked ? null : team.getId());
+                            }
+                            else
+                            {
+                                extras.setFavoriteTeam(isChecked ? null : team.getId());
+                            }
+                            onExtrasUpdated();
                         }
                     });
                 }
@@ -148,7 +170,7 @@ public class ChooseTeamFragment extends BaseSubscriptionFragment
         }
         // The listener on the user's document fires on every change. Each snapshot replaces the
         // whole subscriptions map. Its shape is appId, then key, then category, then Boolean.
-        FirebaseHelper.getDB(getContext())
+        subscriptionsListener = FirebaseHelper.getDB(getContext())
                 .collection("notification_subscriptions")
                 .document(FirebaseHelper.getAuth(getContext()).getCurrentUser().getUid())
                 .addSnapshotListener((snapshot, e) ->
