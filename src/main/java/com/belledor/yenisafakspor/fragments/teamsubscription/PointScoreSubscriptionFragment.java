@@ -209,6 +209,11 @@ public class PointScoreSubscriptionFragment extends ContentCategoryBaseFragment 
                     .view(categoryLayout2)
                     .animated(true)
                     .colorLock(true));
+
+            if (pointScore != null) {
+                weekInitCheck = false;
+                createDateAndStatusCategoryFilter(pointScore);
+            }
         }
 
     }
@@ -216,13 +221,15 @@ public class PointScoreSubscriptionFragment extends ContentCategoryBaseFragment 
 
     /**
      * Listeners are detached before the tabs are removed so they cannot react while the tabs are
-     * torn down. This requires prepareToolbar to have created both tab layouts.
+     * torn down. Tab layouts not yet created by prepareToolbar are skipped.
      */
     private void clearDataForEmpty() {
-        dateFilterTabLayout.clearOnTabSelectedListeners();
-        dateFilterTabLayout.removeAllTabs();
-        statusTabLayout.clearOnTabSelectedListeners();
-        statusTabLayout.removeAllTabs();
+        if (dateFilterTabLayout != null) {
+            dateFilterTabLayout.clearOnTabSelectedListeners();
+            dateFilterTabLayout.removeAllTabs();
+            statusTabLayout.clearOnTabSelectedListeners();
+            statusTabLayout.removeAllTabs();
+        }
         ((ZebraHeaderAdapter) binding.pointScoresActivityRecyclerView.getAdapter()).setData(new ArrayList<>());
     }
 
@@ -327,16 +334,16 @@ public class PointScoreSubscriptionFragment extends ContentCategoryBaseFragment 
     }
 
     /**
-     * Runs after layout via post(). For cups the last added group tab is selected; otherwise the
-     * already selected tab is selected again. The date listener is attached only after this, so
-     * this programmatic selection never posts a request. weekInitCheck then becomes true, so later
-     * user selections do post requests.
+     * Runs after layout via post(). For cups, or when no tab is selected, the last added tab is
+     * selected; otherwise the already selected tab is selected again. The date listener is
+     * attached only after this, so this programmatic selection never posts a request.
+     * weekInitCheck then becomes true, so later user selections do post requests.
      */
     private void updateTabLayoutForAnimation(boolean isCup) {
         dateFilterTabLayout.post(() -> {
-            if (dateFilterTabLayout.getTabCount() < 0) return;
+            if (dateFilterTabLayout.getTabCount() <= 0) return;
 
-            if (dateFilterTabLayout != null && dateFilterTabLayout.getTabCount() > 0 && isCup) {
+            if (dateFilterTabLayout != null && dateFilterTabLayout.getTabCount() > 0 && (isCup || dateFilterTabLayout.getSelectedTabPosition() < 0)) {
                 dateFilterTabLayout.getTabAt(dateFilterTabLayout.getTabCount() - 1).select();
             } else {
                 dateFilterTabLayout.getTabAt(dateFilterTabLayout.getSelectedTabPosition()).select();
@@ -546,7 +553,7 @@ public class PointScoreSubscriptionFragment extends ContentCategoryBaseFragment 
     @Override
     public void onConnectionStatusChanged(final ConnectionStatusChangedEvent event) {
         super.onConnectionStatusChanged(event);
-        if (event.isNetworkConnected()) {
+        if (event.isNetworkConnected() && league != null) {
             requestData(getCurrentLeagueId(), this.currentRound);
         }
     }
