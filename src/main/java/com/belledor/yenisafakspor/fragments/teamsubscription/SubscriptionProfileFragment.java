@@ -98,8 +98,8 @@ public class SubscriptionProfileFragment extends BaseFragment {
 
     @Subscribe
     public void showToolbar(ShowToolbarEvent toolbarEvent) {
-        event = toolbarEvent;
         if (toolbarEvent.getTag().equals(TOOLBAR_TAG)) {
+            event = toolbarEvent;
             if (binding == null)
                 return;
             // The toolbar is built once per manager; later events only show it again.
@@ -278,7 +278,8 @@ public class SubscriptionProfileFragment extends BaseFragment {
                 }
                 binding.backdrop.setBackgroundColor(backgroundColor);
                 binding.containerAppbar.setBackgroundColor(backgroundColor);
-                this.event.getAppBarManager().findDataByTag(TOOLBAR_TAG).setStatusBarColor(backgroundColor);
+                if (this.event != null)
+                    this.event.getAppBarManager().findDataByTag(TOOLBAR_TAG).setStatusBarColor(backgroundColor);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getActivity() != null) {
                     getActivity().getWindow().setStatusBarColor(backgroundColor);
                 }
@@ -288,15 +289,15 @@ public class SubscriptionProfileFragment extends BaseFragment {
             EventBus.getDefault().postSticky(new TeamStaffRequestEvent(-1, event.getTeamId(), extras != null && extras.getNationalTeam() != null ? event.getTeamId().equals(extras.getNationalTeam()) : false, 1));
 
 
+            if (event.getTeamProfile().getTournaments() != null) {
+                for (int i = 0; i < event.getTeamProfile().getTournaments().size(); i++) {
+                    event.getTeamProfile().getTournaments().get(i).setName(event.getTeamProfile().getTournaments().get(i).getName().toUpperCase(Locale.getDefault()));
+                }
+            }
             // The league tab layout is created only for the first profile. Later profiles only
             // refill its tabs.
             if (leaguesView == null) {
 
-                if (event.getTeamProfile().getTournaments() != null) {
-                    for (int i = 0; i < event.getTeamProfile().getTournaments().size(); i++) {
-                        event.getTeamProfile().getTournaments().get(i).setName(event.getTeamProfile().getTournaments().get(i).getName().toUpperCase(Locale.getDefault()));
-                    }
-                }
                 // Index 1 places the league tabs after the team tabs at index 0 on each page that
                 // uses them.
                 leaguesView = createLeaguesTabLayout(event.getTeamProfile().getTournaments());
