@@ -256,7 +256,8 @@ public class SubscriptionProfileHeadlineFragment extends BaseFragment implements
                 List<Match> matchList = fixture.getMatches();
 
                 // finished matches (status 100) go after the others, then ordered by date
-                Collections.sort(matchList, (t1, t2) -> (int) ((Math.pow(10, 16) * (t1.getLiveScoreStatus() == 100 ? 1 : 0) + t1.getDateOfMatch()) - (Math.pow(10, 16) * (t2.getLiveScoreStatus() == 100 ? 1 : 0) + t2.getDateOfMatch())));
+                if (matchList != null)
+                    Collections.sort(matchList, (t1, t2) -> (int) ((Math.pow(10, 16) * (t1.getLiveScoreStatus() == 100 ? 1 : 0) + t1.getDateOfMatch()) - (Math.pow(10, 16) * (t2.getLiveScoreStatus() == 100 ? 1 : 0) + t2.getDateOfMatch())));
                 mainFixtureBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.main_fixture_layout, binding.fixturesContainer, false);
                 // All fixture lists share one view pool, so row views can be reused across
                 // tournaments.
@@ -352,7 +353,7 @@ public class SubscriptionProfileHeadlineFragment extends BaseFragment implements
         PointScore pointScore = event.getPointScore();
         // Only the first category of the first group standing is shown. Every level down to a
         // non-empty team list is checked before it is used.
-        if (pointScore != null && pointScore.getGroupStandings() != null && !pointScore.getGroupStandings().isEmpty() && ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories() != null && ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0) != null && ((Categories) ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0)).getTeams() != null && ((Categories) ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0)).getTeams().size() > 0) {
+        if (pointScore != null && pointScore.getGroupStandings() != null && !pointScore.getGroupStandings().isEmpty() && ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories() != null && !((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().isEmpty() && ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0) != null && ((Categories) ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0)).getTeams() != null && ((Categories) ((GroupStanding) pointScore.getGroupStandings().get(0)).getCategories().get(0)).getTeams().size() > 0) {
 
             List<PointScoreTeams> pointScoreTeams;
             // The window is only taken when there are five or more teams, so the start index
