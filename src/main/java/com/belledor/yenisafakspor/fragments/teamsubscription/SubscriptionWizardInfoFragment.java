@@ -116,6 +116,7 @@ public class SubscriptionWizardInfoFragment extends BaseFragment {
         super.onDestroyView();
         if (subscriptionsListenerRegistration != null)
             subscriptionsListenerRegistration.remove();
+        shouldCheckTeamSelected = true;
     }
 
     @Override
