@@ -170,7 +170,7 @@ public class TeamSubscriptionSearchFragment extends BaseSubscriptionFragment {
 
                         @Override
                         public void onFailure(Exception e) {
-
+                            updateFavorites();
                         }
                     });
                 }
@@ -206,7 +206,7 @@ public class TeamSubscriptionSearchFragment extends BaseSubscriptionFragment {
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    updateFavorites();
                 }
             });
         });
@@ -259,8 +259,9 @@ public class TeamSubscriptionSearchFragment extends BaseSubscriptionFragment {
 
         for (TeamSearch team : defaultFootballTeams) {
             String name = Normalizer.normalize(team.getName(), Normalizer.Form.NFD)
+                    .toLowerCase()
                     .replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
-            if (name.toLowerCase().contains(query)) {
+            if (name.contains(query)) {
                 teams.add(team);
             }
         }
@@ -331,9 +332,12 @@ public class TeamSubscriptionSearchFragment extends BaseSubscriptionFragment {
                     defaultFootballTeams.add(teamSearch);
                 }
 
-                // An active search of 3 or more characters keeps its results. The defaults are
-                // shown only when no such search is running.
-                if (currentQuery.length() < 3) {
+                // National teams are filtered by the current query. For clubs, an active search of
+                // 3 or more characters keeps its results and the defaults are shown only otherwise.
+                if (isNational) {
+                    filterNationalTeams(currentQuery);
+                    updateSubscriptions();
+                } else if (currentQuery.length() < 3) {
                     ((TeamSubscriptionsAdapter) binding.teamRecyclerView.getAdapter()).setData(defaultFootballTeams);
                     updateSubscriptions();
                 }
