@@ -55,9 +55,9 @@ public class BindingHelper {
                                               int layoutId,
                                               List<Object> items,
                                               boolean addDecoration) {
-        // Each call adds one more decoration, and RecyclerView sums the offsets of all its
-        // decorations.
-        if (addDecoration) {
+        // A decoration is added only while none is present, since RecyclerView sums the offsets
+        // of all its decorations.
+        if (addDecoration && recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -223,7 +223,7 @@ public class BindingHelper {
     @BindingAdapter("team_color")
     public static void setOvalBgColor(ImageView view , String colorHex){
         // The cast requires oval_bg to inflate as a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable)ContextCompat.getDrawable(view.getContext(), R.drawable.oval_bg);
+        GradientDrawable drawable = (GradientDrawable)ContextCompat.getDrawable(view.getContext(), R.drawable.oval_bg).mutate();
         // colorHex must be a string Color.parseColor accepts, such as "#RRGGBB"; anything else
         // throws.
         drawable.setColor(Color.parseColor(colorHex));
@@ -255,7 +255,7 @@ public class BindingHelper {
             case 21 :
                 view.setText(R.string.rented_icon);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.colorBlack));
-                // Alpha 0.3 is set only here; the other cases leave alpha as it was.
+                // Alpha 0.3 is set only here; the other visible cases reset alpha to 1.
                 view.setAlpha(0.3f);
                 view.setVisibility(View.VISIBLE);
                 break;
@@ -263,21 +263,25 @@ public class BindingHelper {
             case 12 :
                 view.setText(R.string.punishment_icon);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.yellow_card_color));
+                view.setAlpha(1f);
                 view.setVisibility(View.VISIBLE);
                 break;
             case 13 :
                 view.setText(R.string.punishment_icon);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.red_card_color));
+                view.setAlpha(1f);
                 view.setVisibility(View.VISIBLE);
                 break;
             case 1 :
                 view.setText(R.string.injury_icon);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.red_card_color));
+                view.setAlpha(1f);
                 view.setVisibility(View.VISIBLE);
                 break;
             case 2 :
                 view.setText(R.string.injury_icon);
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.in_player_color));
+                view.setAlpha(1f);
                 view.setVisibility(View.VISIBLE);
                 break;
             case -1 :
@@ -320,7 +324,7 @@ public class BindingHelper {
         // if none applies, the view keeps its image.
         if (video.getCoverImage() != null) {
             DataBindingHelper.loadImage(view, video.getCoverImage().getFilePathResize(), null, 0);
-        } else if (video.getImage() != null && video.getImages().size() > 0) {
+        } else if (video.getImages() != null && video.getImages().size() > 0) {
             DataBindingHelper.loadImage(view, video.getImages().get(video.getImages().size() - 1).getFilePath(), null, 0);
         } else if (video.getImagePath() != null) {
             DataBindingHelper.loadImage(view, video.getImagePath(), null, 0);
