@@ -57,7 +57,7 @@ public class GoogleAnalyticsHelper {
         else if (unboundClass.getName().startsWith(MainActivity.class.getName()))
             screenName = activity.getString(R.string.app_name) + " Anasayfa";
         else if (unboundClass.getName().startsWith(NewsDetailNavigationActivity.class.getName()))
-            screenName = "Haber Detay - ";
+            screenName = "Haber Detay";
         else if (unboundClass.getName().startsWith(NotificationActivity.class.getName()))
             screenName = "Bildirimler" ;
         else if (unboundClass.getName().startsWith(PlayerActivity.class.getName()))
