@@ -33,6 +33,7 @@ public class HeadlineDB extends BaseDB {
                 headlineList.get(i).setSaveDate(currentTime);
             }
             realm.executeTransaction(realmThread -> realmThread.insertOrUpdate(headlineList));
+            realm.close();
         }
     }
 
