@@ -137,7 +137,7 @@ public class LeaguesAndTeamsDB extends BaseDB {
     public static List<LeagueTeams> getTeams(int leagueId, String categoryType) {
         Realm realm = getDatabase();
         LeagueCategory leagueCategory = (realm.where(LeagueCategory.class).equalTo("leagueTableType", categoryType).findFirst());
-        League league = leagueCategory.getAllLeagues().where().equalTo("id", leagueId).findFirst();
-        return league.getTeams();
+        League league = leagueCategory == null ? null : leagueCategory.getAllLeagues().where().equalTo("id", leagueId).findFirst();
+        return league == null ? null : league.getTeams();
     }
 }
