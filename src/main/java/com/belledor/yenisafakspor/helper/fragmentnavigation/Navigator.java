@@ -43,7 +43,7 @@ public class Navigator {
         try {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-            if (data.isClearBackStack()) {
+            if (data.isClearBackStack() && fragmentManager.getBackStackEntryCount() > 0) {
                 // Pops down to and including the first entry, which empties the back stack before
                 // this transaction adds its own entry.
                 fragmentManager.popBackStackImmediate(fragmentManager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
