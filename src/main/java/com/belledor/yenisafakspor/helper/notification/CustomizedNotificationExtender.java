@@ -19,6 +19,7 @@ import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.model.Match;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -63,8 +64,8 @@ public class CustomizedNotificationExtender extends NotificationExtenderService 
                 // If the download fails, bitmap stays null and the layout keeps its default colors
                 // and image.
                 Bitmap bitmap = null;
-                try {
-                    bitmap = BitmapFactory.decodeStream(((URLConnection) FirebasePerfUrlConnection.instrument(new URL(receivedResult.payload.bigPicture).openConnection())).getInputStream());
+                try (InputStream inputStream = ((URLConnection) FirebasePerfUrlConnection.instrument(new URL(receivedResult.payload.bigPicture).openConnection())).getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
