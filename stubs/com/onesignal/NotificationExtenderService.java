@@ -2,7 +2,8 @@
 // push in OneSignal's data format (extras "title", "alert", "bicon" and "custom" = {"i": id,
 // "a": additional data}) as job work, hands it to onNotificationProcessing, and shows the
 // notification when the subclass calls displayNotification or leaves the push to the SDK. A tap on
-// the shown notification sends the push to NotificationOpenedReceiver, which opens it.
+// the shown notification sends the push to NotificationOpenedReceiver, which opens it. As in the
+// SDK, a push without "a" has null additional data.
 package com.onesignal;
 
 import android.app.NotificationChannel;
@@ -50,14 +51,12 @@ public abstract class NotificationExtenderService extends JobIntentService {
         payload.title = intent.getStringExtra("title");
         payload.body = intent.getStringExtra("alert");
         payload.bigPicture = intent.getStringExtra("bicon");
-        payload.additionalData = new JSONObject();
         try {
             String custom = intent.getStringExtra("custom");
             if (custom != null) {
                 JSONObject json = new JSONObject(custom);
                 payload.notificationID = json.optString("i", null);
-                JSONObject data = json.optJSONObject("a");
-                if (data != null) payload.additionalData = data;
+                payload.additionalData = json.optJSONObject("a");
             }
         } catch (JSONException e) {
             android.util.Log.e("OneSignal", "Could not parse the push payload.", e);

@@ -31,6 +31,7 @@ public class CustomizedNotificationExtender extends NotificationExtenderService 
 
     @Override
     protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
+        if (receivedResult.payload.additionalData == null) return false;
         OverrideSettings overrideSettings = new OverrideSettings();
         Match match = new Match();
 

@@ -36,6 +36,12 @@ public class NotificationHandler implements OneSignal.NotificationOpenedHandler 
     @Override
     public void notificationOpened(OSNotificationOpenResult result) {
         JSONObject data = result.notification.payload.additionalData;
+        if (data == null) {
+            Intent mainActivityIntent = new Intent(context, MainActivity.class);
+            mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(mainActivityIntent);
+            return;
+        }
         String notificationType = data.optString("Type");
 
         // optInt gives 0 when MatchId is absent or not numeric, so 0 selects the non-match
