@@ -61,13 +61,13 @@ public class IntroFragment extends Fragment {
 
         ExoPlayerHelper.prepareVideoPlayer(binding.player, videoUrl, 0, playWhenReady);
 
-        // Plays only while the player's left edge is strictly between 0 and half the root width.
-        // For example, with width 1080 it plays for x from 1 to 539.
+        // Plays only while the player's left edge is at least 0 and below half the root width.
+        // For example, with width 1080 it plays for x from 0 to 539.
         scrollChangedListener = () -> {
             if (binding.player.getPlayer() != null) {
                 int[] location = new int[2];
                 binding.player.getLocationOnScreen(location);
-                binding.player.getPlayer().setPlayWhenReady(location[0] > 0 && location[0] < binding.getRoot().getWidth() / 2);
+                binding.player.getPlayer().setPlayWhenReady(location[0] >= 0 && location[0] < binding.getRoot().getWidth() / 2);
             }
         };
 
