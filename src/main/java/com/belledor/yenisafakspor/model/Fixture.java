@@ -113,11 +113,13 @@ public class Fixture {
 
     @Override
     public int hashCode() {
-        // Reads id, shareUrl and matches directly, so all three must be non-null when hashing.
+        // Reads id and matches directly, so both must be non-null when hashing.
         int result = getId().hashCode();
         result = 31 * result + getTournament().hashCode();
-        result = 31 * result + getShareUrl().hashCode();
-        result = 31 * result + matches.hashCode();
+        // matches are hashed regardless of their order, as in equals
+        int matchesHash = 0;
+        for (Match match : matches) matchesHash += match != null ? match.hashCode() : 0;
+        result = 31 * result + matchesHash;
         return result;
     }
 
