@@ -392,7 +392,7 @@ public class Match implements RealmModel {
     public int hashCode() {
         int result = getItemType();
         result = 31 * result + getIntId();
-        result = 31 * result + (getTournamentName() != null ? getTournamentName().hashCode() : 0);
+        result = 31 * result + (getLeagueInfo() != null ? getLeagueInfo().hashCode() : 0);
         // Folds the 64-bit date into 32 bits by XOR-ing its high and low halves, the same as
         // Long.hashCode.
         result = 31 * result + (int) (getDateOfMatch() ^ (getDateOfMatch() >>> 32));
