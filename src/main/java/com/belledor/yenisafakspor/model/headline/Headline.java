@@ -455,8 +455,8 @@ public class Headline implements
         if (this == o)
             return true;
         
-        // The other object's class must be this class or one of its supertypes.
-        if (o == null || !o.getClass().isAssignableFrom(getClass()))
+        // The other object must be a Headline or a subclass of it.
+        if (!(o instanceof Headline))
             return false;
         
         Headline headline = (Headline) o;
