@@ -28,13 +28,14 @@ public class BlockQuoteType implements IBlockQuoteType {
             spanned = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
         else
             spanned = Html.fromHtml(content);
-        // Only the plain text is copied, so every span except the replaced quote spans is dropped.
-        // Offsets still match because toString keeps the same characters.
-        SpannableStringBuilder ssb = new SpannableStringBuilder().append(spanned.toString());
+        // The text is copied with its spans, and only the quote spans are replaced.
+        // Offsets still match because the copy keeps the same characters.
+        SpannableStringBuilder ssb = new SpannableStringBuilder(spanned);
         QuoteSpan[] quoteSpans = spanned.getSpans(0, spanned.length(), QuoteSpan.class);
         for (final QuoteSpan span : quoteSpans) {
             int start = spanned.getSpanStart(span);
             int end = spanned.getSpanEnd(span);
+            ssb.removeSpan(span);
             // The subclass keeps QuoteSpan's leading margin, so the text stays indented while
             // nothing is painted.
             ssb.setSpan(new QuoteSpan() {
