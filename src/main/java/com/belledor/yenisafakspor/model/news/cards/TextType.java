@@ -57,12 +57,14 @@ public class TextType implements ITextType {
         // Models with exactly the same start and end are merged by OR-ing their flags. For
         // example, a b tag wrapping an i tag over 0..5 gives two StyleSpans but one bold and
         // italic model. Runs that only partly overlap stay separate.
-        if (list.size() > 0) {
+        {
             // Merge style spans that cover the same range into a single model
             List<SpanModel> filteredList = new ArrayList<>();
             // Removing the seed from list keeps it from being compared with itself.
-            filteredList.add(list.get(0));
-            list.remove(0);
+            if (list.size() > 0) {
+                filteredList.add(list.get(0));
+                list.remove(0);
+            }
 
             for (SpanModel spanModel : list) {
                 boolean isAdd = true;
