@@ -19,12 +19,12 @@ public class UlType implements IUlType {
     private String content;
 
     /**
-     * A null content is replaced by "" and stored back in the field. After that, equals and
-     * hashCode see "" rather than null.
+     * A null content is parsed as "" without changing the field, so equals and hashCode
+     * still see null.
      */
     public Spanned getContent() {
         Spanned resultText;
-        if (content == null) content = "";
+        String content = this.content == null ? "" : this.content;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             resultText = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
         } else {
