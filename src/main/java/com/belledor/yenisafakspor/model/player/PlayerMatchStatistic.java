@@ -2,6 +2,8 @@ package com.belledor.yenisafakspor.model.player;
 
 import com.belledor.yenisafakspor.model.Match;
 
+import java.util.Objects;
+
 /**
  * One match row of a player's statistics. Fields are boxed so that values missing from the data
  * stay null instead of becoming 0 or false.
@@ -82,12 +84,12 @@ public class PlayerMatchStatistic {
 
         PlayerMatchStatistic that = (PlayerMatchStatistic) o;
 
-        if (playedMinutes != that.playedMinutes) return false;
-        if (startXI != that.startXI) return false;
-        if (goals != that.goals) return false;
-        if (assist != that.assist) return false;
-        if (yellowCard != that.yellowCard) return false;
-        if (redCard != that.redCard) return false;
+        if (!Objects.equals(playedMinutes, that.playedMinutes)) return false;
+        if (!Objects.equals(startXI, that.startXI)) return false;
+        if (!Objects.equals(goals, that.goals)) return false;
+        if (!Objects.equals(assist, that.assist)) return false;
+        if (!Objects.equals(yellowCard, that.yellowCard)) return false;
+        if (!Objects.equals(redCard, that.redCard)) return false;
         // match is compared null-safely. Two nulls are equal, and null against a value is unequal.
         return match != null ? match.equals(that.match) : that.match == null;
     }
