@@ -650,11 +650,13 @@ public class ServiceHelper {
         Callback<GoalStatistic> callback = new Callback<GoalStatistic>() {
             @Override
             public void onResponse(Call<GoalStatistic> call, Response<GoalStatistic> response) {
-                // An unsuccessful status or a null body posts nothing here, so subscribers hear
-                // back only on success or on transport failure.
+                // An unsuccessful status or a null body posts the same failure event as a
+                // transport failure.
                 if (response.isSuccessful() && response.body() != null)
                     EventBus.getDefault().post(new GoalKingResponseEvent(response.body().getGoalList(),
                             event.getCategoryId(), true, response.body().getShareUrl()));
+                else
+                    EventBus.getDefault().post(new GoalKingResponseEvent(null, event.getCategoryId(), false, null));
             }
 
             @Override
