@@ -30,7 +30,7 @@ public class ServiceUrl extends BaseServiceUrl {
      * Built on its own host literal instead of SPORT_BASE_URL, so changing SPORT_BASE_URL does not
      * move it.
      */
-    public static final String PING_URL = "https://sports.api.example/" + ENDPOINT_BASE + "Ping/GetPing";
+    public static final String PING_URL = "https://sports.api.example" + ENDPOINT_BASE + "Ping/GetPing";
     public static final String GET_CUP_TEAMS = SPORT_BASE_URL + ENDPOINT_BASE + "Team/getactiveteamsfortournament";
     /**
      * Identical to FIXTURE, and GET_CUP_POINTSCORE is identical to POINT_SCORE. Cup and league
