@@ -30,6 +30,7 @@ import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
 import com.belledor.yenisafakspor.fragments.MainFragment;
+import com.belledor.yenisafakspor.fragments.team.SeasonFragment;
 import com.belledor.yenisafakspor.fragments.teamsubscription.PointScoreSubscriptionFragment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
@@ -128,6 +129,10 @@ public class ScoresTest {
             // the final scores read inside their boxes (on red)
             assertTrue(Screens.scores(page) >= 4.5);
         });
+        // a round tapped while the one tapped before it is still loading shows its own matches
+        rounds.getTabAt(1).view.performClick();
+        tap(rounds.getTabAt(3));
+        Screens.await(() -> assertEquals(List.of("Karadeniz", "Anadolu", "Boğaziçi", "Ege"), teams(page)));
     }
 
     @Test
@@ -214,6 +219,26 @@ public class ScoresTest {
         assertTrue(((android.widget.ImageView) bar.findViewById(R.id.back)).getDrawable() != null && ((android.widget.ImageView) bar.findViewById(R.id.toolbar_icon)).getDrawable() != null);
         assertTrue(reads(bar, R.id.back, R.id.toolbar_icon));
         assertFalse(Screens.texts(bar).contains("Lig seç") || shown(bar, R.id.toolbar_filter_icon) != null || bar.findViewById(R.id.toolbar_settings_layout).getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The top scorers on their own, from the team page's season page on its cup (the scorers' show-all bar). */
+    @Test
+    public void topScorersOpenedFromACupShowTheCup() throws Exception {
+        TeamProfileActivity.start(Robolectric.setupActivity(Activity.class), 11, 6, "Boğaziçi Spor", 1);
+        FragmentActivity team = (FragmentActivity) Screens.start(Screens.next(1));
+        Screens.settle(3);
+        View season = fragment(team.getSupportFragmentManager(), SeasonFragment.class).getView();
+        ((TabLayout) season.findViewById(R.id.team_tablayout)).getTabAt(1).select();
+        Screens.settle(3);
+        Screens.await(() -> assertTrue(Screens.texts(season.findViewById(R.id.goal_king_module)).contains("Emre Aksoy")));
+        season.findViewById(R.id.goal_king_module).findViewById(R.id.module_show_all_button).performClick();
+        FragmentActivity single = (FragmentActivity) Screens.start(Screens.next(1));
+        Screens.await(() -> {
+            TabLayout leagues = tabs(single, 104);
+            TabLayout.Tab selected = leagues.getTabAt(leagues.getSelectedTabPosition());
+            assertEquals("Şampiyonlar Ligi", ((TextView) selected.getCustomView().findViewById(R.id.goal_filter_tab_item)).getText().toString());
+            assertTrue(Screens.texts(single.getSupportFragmentManager().getFragments().get(0).getView()).contains("Diego Marín"));
+        });
     }
 
     /** The team tab's standings page, for the team the reader subscribed to. */
