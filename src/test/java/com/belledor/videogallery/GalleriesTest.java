@@ -231,6 +231,19 @@ public class GalleriesTest {
     }
 
     @Test
+    public void ownReactionTapBeforeAnyReactionSetChangesNothing() throws Exception {
+        // A reader not signed in gets no reaction set from the account backend.
+        FirebaseHelper.getAuth(RuntimeEnvironment.getApplication()).signOut();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGalleryActivity.class)
+                .putExtra(VideoGalleryActivity.VIDEO_ID, 8102);
+        RecyclerView gallery = Screens.start(intent).findViewById(R.id.video_gallery_view);
+        Screens.await(() -> assertNotNull(gallery.findViewHolderForAdapterPosition(0)));
+        View first = gallery.findViewHolderForAdapterPosition(0).itemView;
+        first.findViewById(R.id.my_selection_container).performClick();
+        assertEquals("", ((TextView) first.findViewById(R.id.reacted_count)).getText().toString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void videoGoesOnFromWhereTheFullScreenPlayerWasClosed() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoGalleryActivity.class)
