@@ -30,6 +30,7 @@ import com.belledor.piriidcore.models.comment.CommentItemType;
 import com.belledor.piriidui.comment.CommentActivity;
 import com.belledor.piriidui.comment.CommentAdapter;
 import com.belledor.piriidui.comment.CommentFragment;
+import com.belledor.piriidui.databinding.ActivityChangeEmailBinding;
 import com.belledor.piriidui.databinding.ActivityChangePasswordBinding;
 import com.belledor.piriidui.databinding.ActivityCommentBinding;
 import com.belledor.piriidui.databinding.ActivityLoginBinding;
@@ -194,6 +195,19 @@ public class PiriIdScreensTest {
         b.changePasswordButton.performClick();
         // The dialog shows the stand-in API's answer to the reset request.
         assertEquals(app.getString(R.string.reset_password_info), shadowOf(dialog()).getMessage().toString());
+    }
+
+    @Test
+    public void emailChangeWithADifferentRepeatKeepsTheAddress() throws Exception {
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("eposta.okur@example.com", "gizli123");
+        ChangeEmailActivity change = (ChangeEmailActivity) Screens.start(new Intent(app, ChangeEmailActivity.class));
+        ActivityChangeEmailBinding b = binding(change);
+        type(b.newEmailLayout, "yeni.adres@example.com");
+        type(b.newEmailAgainLayout, "yeni.adre@example.com");
+        b.changeEmail.performClick();
+        Screens.settle(1);
+        assertEquals("eposta.okur@example.com", FirebaseHelper.getAuth(app).getCurrentUser().getEmail());
+        assertFalse(change.isFinishing());
     }
 
     /** The resumed page of the news page opened on the news item, once the item has come. */
