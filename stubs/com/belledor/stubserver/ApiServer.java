@@ -1176,7 +1176,7 @@ public class ApiServer {
 
     private JsonObject newsCard(JsonObject n) {
         ZonedDateTime t = hoursAgo(n);
-        String stamp = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.'0000000'Z"));
+        String stamp = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZ"));
         int id = i(n, "id");
         JsonObject category = obj("Id", i(n, "category"), "Name", str(n, "categoryName"), "Color", str(n, "color"), "LinkName", link(obj("name", str(n, "categoryName"))));
         JsonObject tm = team(i(n, "team"));

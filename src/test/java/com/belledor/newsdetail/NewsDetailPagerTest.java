@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,11 +39,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 /**
  * NewsDetailNavigationActivity started through App as its callers start it, showing the news the
@@ -89,6 +94,7 @@ public class NewsDetailPagerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensANewsItemByIdWithItsTitleSpotTextCardsAndTags() throws Exception {
+        long before = System.currentTimeMillis();
         open(9001);
         // The bar's back arrow shows on its green.
         assertTrue(Screens.contrast(activity.findViewById(com.belledor.yenisafakspor.R.id.news_detail_back)) >= 3);
@@ -99,6 +105,13 @@ public class NewsDetailPagerTest {
                     "Emre Aksoy'un golleriyle Boğaziçi zirvede.", "Boğaziçi Spor, Emre Aksoy'un iki golüyle kazandı.",
                     "#Boğaziçi Spor", "#Futbol")));
         });
+        // Its update time, two hours ago, to the minute the page shows.
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm dd MMMM yyyy, EEEE", Locale.getDefault());
+        Set<String> minutes = new HashSet<>();
+        for (long t = before, now = System.currentTimeMillis(); t < now + 1000; t += 1000)
+            minutes.add(format.format(t - Duration.ofHours(2).toMillis()));
+        String shown = ((TextView) currentPage().findViewById(R.id.news_detail_news_date)).getText().toString();
+        assertTrue(shown + " not in " + minutes, minutes.contains(shown));
     }
 
     @Test
