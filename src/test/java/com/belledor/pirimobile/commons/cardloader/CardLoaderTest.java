@@ -20,6 +20,7 @@ import com.belledor.pirimobile.commons.cardloader.databinding.NewsCardLayoutBind
 import com.belledor.pirimobile.commons.cardloader.databinding.TextCardLayoutBinding;
 import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBinding;
 import com.belledor.pirimobile.commons.cardloader.helper.InterfaceAdapter;
+import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.model.news.Card;
 import com.belledor.yenisafakspor.model.news.NewsCard;
 import com.belledor.yenisafakspor.model.news.cards.GalleryType;
@@ -51,18 +52,7 @@ public class CardLoaderTest {
      */
     @Test
     public void rendersEachCardOfANewsItemInItsLayout() throws Exception {
-        Gson gson = new GsonBuilder()
-                .registerTypeAdapter(Card.class, new InterfaceAdapter<Card>()
-                        .registerCard(InterfaceAdapter.CardType.CARD, Card.class)
-                        .registerCard(InterfaceAdapter.CardType.TEXT, TextType.class)
-                        .registerCard(InterfaceAdapter.CardType.H1, H1Type.class)
-                        .registerCard(InterfaceAdapter.CardType.IMAGE, ImageType.class)
-                        .registerCard(InterfaceAdapter.CardType.VIDEO, VideoType.class)
-                        .registerCard(InterfaceAdapter.CardType.GALLERY, GalleryType.class)
-                        .registerCard(InterfaceAdapter.CardType.NEWS, NewsType.class))
-                .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
-                .create();
-        NewsCard news = gson.fromJson(new InputStreamReader(
+        NewsCard news = gson().fromJson(new InputStreamReader(
                 getClass().getResourceAsStream("news_card.json"), StandardCharsets.UTF_8), NewsCard.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout container = new LinearLayout(activity);
@@ -85,6 +75,42 @@ public class CardLoaderTest {
         assertEquals("Maçtan kareler", gallery.title.getText().toString());
         NewsCardLayoutBinding related = bindingAt(container, 5, NewsCardLayoutBinding.class);
         assertEquals("Teknik direktörden açıklama", related.title.getText().toString());
+    }
+
+    /**
+     * A text card that links an Instagram post as plain text (no quote after the link) renders, and
+     * the Instagram card stays empty when the media host answers that it has no such post.
+     */
+    @Test
+    public void aPlainInstagramLinkWhoseMediaIsNotFoundLeavesAnEmptyCard() throws Exception {
+        NewsCard news = gson().fromJson("{\"Id\": 8, \"Title\": \"Paylaşım\", \"Cards\": [{\"Id\": 1, \"CategoryId\": 2, \"MainCategoryId\": 1,"
+                + " \"NewsRefId\": 0, \"NewsTypeId\": 1, \"Order\": 1, \"Type\": \"Text\", \"Data\": {\"Content\": \"<p>Kaptanın paylaşımı: https://www.instagram.com/p/Bx1kaptan/</p>\"}}]}", NewsCard.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout container = new LinearLayout(activity);
+        activity.setContentView(container);
+
+        new CardLoader().setData(news, container);
+        Screens.settle(2);
+
+        assertEquals(2, container.getChildCount());
+        assertEquals("Kaptanın paylaşımı: https://www.instagram.com/p/Bx1kaptan/",
+                bindingAt(container, 0, TextCardLayoutBinding.class).text.getText().toString().trim());
+        assertEquals(0, ((LinearLayout) container.getChildAt(1)).getChildCount());
+    }
+
+    /** As the app's camel-case client decodes a news item. */
+    private static Gson gson() {
+        return new GsonBuilder()
+                .registerTypeAdapter(Card.class, new InterfaceAdapter<Card>()
+                        .registerCard(InterfaceAdapter.CardType.CARD, Card.class)
+                        .registerCard(InterfaceAdapter.CardType.TEXT, TextType.class)
+                        .registerCard(InterfaceAdapter.CardType.H1, H1Type.class)
+                        .registerCard(InterfaceAdapter.CardType.IMAGE, ImageType.class)
+                        .registerCard(InterfaceAdapter.CardType.VIDEO, VideoType.class)
+                        .registerCard(InterfaceAdapter.CardType.GALLERY, GalleryType.class)
+                        .registerCard(InterfaceAdapter.CardType.NEWS, NewsType.class))
+                .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
+                .create();
     }
 
     private static <T extends ViewDataBinding> T bindingAt(LinearLayout container, int index, Class<T> type) {
