@@ -20,6 +20,7 @@ import com.belledor.pirimobile.commons.cardloader.databinding.NewsCardLayoutBind
 import com.belledor.pirimobile.commons.cardloader.databinding.TextCardLayoutBinding;
 import com.belledor.pirimobile.commons.cardloader.databinding.VideoCardLayoutBinding;
 import com.belledor.pirimobile.commons.cardloader.helper.InterfaceAdapter;
+import com.belledor.pirimobile.commons.cardloader.instagram.InstagramMediaData;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.model.news.Card;
 import com.belledor.yenisafakspor.model.news.NewsCard;
@@ -98,6 +99,24 @@ public class CardLoaderTest {
         assertEquals(0, ((LinearLayout) container.getChildAt(1)).getChildCount());
     }
 
+    /** Cards that come without data (a null Data) are left out; the rest of the news item shows. */
+    @Test
+    public void cardsWithoutDataLeaveTheOtherCardsShown() throws Exception {
+        String card = "{\"Id\": %d, \"CategoryId\": 2, \"MainCategoryId\": 1, \"NewsRefId\": 0, \"NewsTypeId\": 1, \"Order\": %d, \"Type\": \"%s\", \"Data\": %s}";
+        NewsCard news = gson().fromJson("{\"Id\": 9, \"Title\": \"Özet\", \"Cards\": ["
+                + String.format(card, 1, 1, "Video", "null") + ", " + String.format(card, 2, 2, "Instagram", "null") + ", "
+                + String.format(card, 3, 3, "Text", "{\"Content\": \"<p>Maç bitti.</p>\"}") + "]}", NewsCard.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout container = new LinearLayout(activity);
+        activity.setContentView(container);
+
+        new CardLoader().setData(news, container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, container.getChildCount());
+        assertEquals("Maç bitti.", bindingAt(container, 0, TextCardLayoutBinding.class).text.getText().toString().trim());
+    }
+
     /** As the app's camel-case client decodes a news item. */
     private static Gson gson() {
         return new GsonBuilder()
@@ -106,6 +125,7 @@ public class CardLoaderTest {
                         .registerCard(InterfaceAdapter.CardType.TEXT, TextType.class)
                         .registerCard(InterfaceAdapter.CardType.H1, H1Type.class)
                         .registerCard(InterfaceAdapter.CardType.IMAGE, ImageType.class)
+                        .registerCard(InterfaceAdapter.CardType.INSTAGRAM, InstagramMediaData.class)
                         .registerCard(InterfaceAdapter.CardType.VIDEO, VideoType.class)
                         .registerCard(InterfaceAdapter.CardType.GALLERY, GalleryType.class)
                         .registerCard(InterfaceAdapter.CardType.NEWS, NewsType.class))
