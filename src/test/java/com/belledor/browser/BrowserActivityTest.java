@@ -11,6 +11,7 @@ import androidx.core.app.JobIntentService;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.R;
 import com.belledor.yenisafakspor.Screens;
+import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.helper.notification.CustomizedNotificationExtender;
 
 import org.junit.Test;
@@ -44,5 +45,17 @@ public class BrowserActivityTest {
         Activity activity = Screens.start(Screens.next(1));
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://www.company.example/kampanya", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aNotificationWithoutDataOpensTheMainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Method work = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(Robolectric.setupService(CustomizedNotificationExtender.class), new Intent()
+                .putExtra("title", "Spor").putExtra("alert", "Yeni sezon başlıyor").putExtra("custom", "{\"i\": \"p2\"}"));
+        shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
+
+        assertEquals(MainActivity.class.getName(), Screens.next(1).getComponent().getClassName());
     }
 }
