@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,6 +118,28 @@ public class CardLoaderTest {
 
         assertEquals(1, container.getChildCount());
         assertEquals("Maç bitti.", bindingAt(container, 0, TextCardLayoutBinding.class).text.getText().toString().trim());
+    }
+
+    @Test
+    public void aTextCardKeepsItsLinks() throws Exception {
+        TextType linked = new TextType();
+        linked.setContent("<p>Maçın <a href=\"https://www.sports-news.example/derbi-ozeti\">özeti</a> yayında.</p>");
+        Card card = new Card();
+        card.setData(linked);
+        NewsCard news = new NewsCard();
+        news.setCards(Collections.singletonList(card));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout container = new LinearLayout(activity);
+        activity.setContentView(container);
+
+        new CardLoader().setData(news, container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Spanned shown = (Spanned) bindingAt(container, 0, TextCardLayoutBinding.class).text.getText();
+        URLSpan[] links = shown.getSpans(0, shown.length(), URLSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("https://www.sports-news.example/derbi-ozeti", links[0].getURL());
+        assertEquals("özeti", shown.subSequence(shown.getSpanStart(links[0]), shown.getSpanEnd(links[0])).toString());
     }
 
     /** As the app's camel-case client decodes a news item. */
