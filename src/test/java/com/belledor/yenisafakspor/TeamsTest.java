@@ -147,6 +147,18 @@ public class TeamsTest {
     }
 
     @Test
+    public void teamPageOpenedForItsSecondLeagueStaysOnThatLeague() throws Exception {
+        // As the cup's standings row opens it: the cup is the profile's second tournament.
+        Activity team = open(from -> TeamProfileActivity.start(from, 11, 3, "Boğaziçi Spor", 1));
+        View season = page(team, SeasonFragment.class);
+        Screens.await(() -> {
+            assertEquals(1, ((TabLayout) season.findViewById(R.id.team_tablayout)).getSelectedTabPosition());
+            assertEquals("Şampiyonlar Ligi", text(season, R.id.team_performance_league_name));
+            assertTrue(Screens.texts(season.findViewById(R.id.fikstur_module)).contains("Alameda"));
+        });
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playerPageShowsInformationAndStatisticsPerTournament() throws Exception {
         // As a squad row or a top scorer row opens it.
