@@ -34,7 +34,9 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,6 +114,24 @@ public class NewsDetailPagerTest {
             minutes.add(format.format(t - Duration.ofHours(2).toMillis()));
         String shown = ((TextView) currentPage().findViewById(R.id.news_detail_news_date)).getText().toString();
         assertTrue(shown + " not in " + minutes, minutes.contains(shown));
+    }
+
+    @Test
+    public void theNextNewsPageAnsweredWhileTheScreenIsPausedComesOnReturn() throws Exception {
+        ActivityController<NewsDetailNavigationActivity> detail = Robolectric.buildActivity(NewsDetailNavigationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailNavigationActivity.class).putExtra(NewsDetailNavigationActivity.NEWS_ID, 9001));
+        activity = detail.setup().get();
+        DetailWithBidirectionalPager pager = activity.findViewById(com.belledor.yenisafakspor.R.id.detail);
+        Screens.await(() -> assertEquals(5, pager.getAdapter().getCount()));
+
+        // The next item asks for the next page; the share chooser pauses the screen meanwhile.
+        pager.setCurrentItem(1, false);
+        detail.pause();
+        Screens.settle(2);
+        detail.resume();
+
+        // The sixth and oldest news item.
+        Screens.await(() -> assertEquals(6, pager.getAdapter().getCount()));
     }
 
     @Test
