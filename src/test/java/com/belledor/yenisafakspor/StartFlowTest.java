@@ -235,6 +235,10 @@ public class StartFlowTest {
         Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/bilinmeyen-lig-puan-durumu"))
                 .setClass(app, RouterActivity.class));
         assertEquals(SplashActivity.class.getName(), Screens.next(3).getComponent().getClassName());
+        // A standings suffix in an earlier segment names no league either.
+        Screens.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sports-news.example/futbol/sampiyonlar-ligi-puan-durumu/tablo"))
+                .setClass(app, RouterActivity.class));
+        assertEquals(SplashActivity.class.getName(), Screens.next(3).getComponent().getClassName());
     }
 
     @Test
