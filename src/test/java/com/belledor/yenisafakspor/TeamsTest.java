@@ -222,6 +222,13 @@ public class TeamsTest {
     }
 
     @Test
+    public void teamPageThatFailsToLoadShowsTheRetry() throws Exception {
+        Activity team = open(from -> TeamProfileActivity.start(from, 999, 6, "Bilinmeyen Spor", 1));
+
+        Screens.await(() -> assertTrue(team.findViewById(R.id.retry).isShown()));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void matchCentreShowsScoreStatisticsAndLineUps() throws Exception {
         // As a live-score row opens it: Karadeniz - Anadolu, 35 minutes in.
