@@ -21,9 +21,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.models.comment.Comment;
 import com.belledor.piriidcore.models.comment.CommentItemType;
@@ -363,6 +366,29 @@ public class PiriIdScreensTest {
         Screens.await(() -> {
             assertEquals("2 tepki", ((TextView) reopened.findViewById(R.id.reacted_count)).getText().toString());
             assertEquals("1", ((TextView) reopened.findViewById(R.id.like_count)).getText().toString());
+        });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aReactionFromElsewhereShowsOnTheNewsPageAfterItResumes() throws Exception {
+        View page = newsPage(9001);
+        Screens.await(() -> Screens.assertShows(page.findViewById(R.id.my_reaction)));
+        // The pager pauses the page when the reader swipes away, and resumes it on the way back.
+        FragmentManager pages = ((FragmentActivity) page.getContext()).getSupportFragmentManager();
+        for (Fragment fragment : pages.getFragments()) {
+            if (fragment.getView() == page) {
+                pages.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+                pages.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
+            }
+        }
+        Screens.settle(1);
+
+        // The reader's reaction, given on another device, reaches the page.
+        CommentProvider.getInstance(app).postReaction("news-9001", null, "begendim", true, null);
+        Screens.await(() -> {
+            assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
+            assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
         });
     }
 }
