@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belledor.newsdetail.model.NewsDetailContentType;
 import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.models.comment.Comment;
@@ -386,6 +387,24 @@ public class PiriIdScreensTest {
 
         // The reader's reaction, given on another device, reaches the page.
         CommentProvider.getInstance(app).postReaction("news-9001", null, "begendim", true, null);
+        Screens.await(() -> {
+            assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
+            assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
+        });
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    public void reactionsShowOnARowThatComesIntoViewAfterTheyHaveLoaded() throws Exception {
+        CommentProvider.getInstance(app).postReaction("news-9002", null, "begendim", true, null);
+        View page = newsPage(9002);
+        Screens.settle(2);
+        // On a phone held sideways the reaction row is below the first screen until the reader scrolls.
+        RecyclerView list = page.findViewById(com.belledor.newsdetail.R.id.content_recycler_view);
+        assertEquals(null, page.findViewById(R.id.reacted_count));
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == NewsDetailContentType.REACTION.ordinal()) list.scrollToPosition(i);
+        }
         Screens.await(() -> {
             assertEquals("1 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
             assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
