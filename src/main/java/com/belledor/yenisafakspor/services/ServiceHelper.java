@@ -389,13 +389,9 @@ public class ServiceHelper {
         }
     }
 
-    /**
-     * EventBus delivers TeamSeasonalFixtureRequestEvent here because it routes by parameter type;
-     * the method name plays no part.
-     */
     @SuppressWarnings("unused")
     @Subscribe
-    public void requestTeamFixtureWithMultipleLeagues(TeamSeasonalFixtureRequestEvent event){
+    public void requestTeamSeasonalFixture(TeamSeasonalFixtureRequestEvent event){
         final boolean isSticky = isSticky(event);
         Callback<List<Fixture>> callback = new Callback<List<Fixture>>() {
             @Override
@@ -429,13 +425,9 @@ public class ServiceHelper {
         networkClient.getTeamSeasonalFixture(event.getTeamId(), event.getTournamentId()).enqueue(callback);
     }
 
-    /**
-     * This handler receives TeamFixtureWithMultipleLeaguesRequestEvent, again chosen by parameter
-     * type alone.
-     */
     @SuppressWarnings("unused")
     @Subscribe
-    public void requestTeamSeasonalFixture(TeamFixtureWithMultipleLeaguesRequestEvent event){
+    public void requestTeamFixtureWithMultipleLeagues(TeamFixtureWithMultipleLeaguesRequestEvent event){
         final boolean isSticky = isSticky(event);
         Callback<List<Fixture>> callback = new Callback<List<Fixture>>() {
             @Override
