@@ -180,7 +180,7 @@ class NewsDetailReactionViewHolder(
     private fun updateContainer(reactedReactionsContainer: LinearLayout, totalReact: TextView) {
         if (binding != null) {
             // Skips removeAllViews and the image reloads when the row already shows the same
-            // emotions.
+            // emotions, selections and counts.
             if (isEmotionsLoaded(reactedReactionsContainer)) {
                 return
             }
@@ -221,17 +221,17 @@ class NewsDetailReactionViewHolder(
         }
     }
 
-    // True when the container already shows every emotion with the same id and selection state
+    // True when the container already shows every emotion with the same id, selection state and count
     private fun isEmotionsLoaded(reactedReactionsContainer: LinearLayout): Boolean {
         // Only emotions with a positive count get a child view, so this early return fires only
-        // when every emotion has a count above zero and each child's tag matches in id and
-        // selection.
+        // when every emotion has a count above zero and each child's tag matches in id,
+        // selection and count.
         if (reactedReactionsContainer.childCount != emotions.size) {
             return false
         }
         emotions.forEachIndexed { index, emotion ->
-            val tag = reactedReactionsContainer.getChildAt(index).tag as? Emotion ?: return false
-            if (tag.isSelected != emotion.isSelected || tag.id != emotion.id) {
+            val tag = reactedReactionsContainer.getChildAt(index).tag as? Triple<*, *, *> ?: return false
+            if (tag != Triple(emotion.id, emotion.isSelected, allSelection[emotion.id])) {
                 return false
             }
         }
@@ -331,7 +331,7 @@ class NewsDetailReactionViewHolder(
         DataBindingHelper.loadImage(imageView, imageUrl, null, -1)
 
         // isEmotionsLoaded reads this tag back to decide whether the row needs rebuilding.
-        view.setTag(emotion)
+        view.setTag(Triple(emotion.id, emotion.isSelected, allSelection[emotion.id]))
 
         return view
     }
