@@ -410,4 +410,20 @@ public class PiriIdScreensTest {
             assertEquals("Beğendim", ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString());
         });
     }
+
+    @Test
+    public void aReactionTapWithEveryEmotionCountedChangesTheTotal() throws Exception {
+        for (String emotion : new String[]{"begendim", "alkis", "sasirdim", "uzuldum", "kizdim"}) {
+            CommentProvider.getInstance(app).postReaction("news-9003", null, emotion, true, null);
+        }
+        View page = newsPage(9003);
+        Screens.await(() -> assertEquals("5 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString()));
+        // A tap on the reaction button takes back the reader's shown reaction.
+        String shown = ((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString();
+        page.findViewById(R.id.my_selection_container).performClick();
+        Screens.await(() -> {
+            assertEquals("4 tepki", ((TextView) page.findViewById(R.id.reacted_count)).getText().toString());
+            assertFalse(shown.equals(((TextView) page.findViewById(R.id.my_reaction_text)).getText().toString()));
+        });
+    }
 }
