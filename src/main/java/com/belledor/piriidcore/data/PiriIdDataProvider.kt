@@ -153,23 +153,29 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) :
                         // Each tag is written through a dotted field path (appId.subject.tag), so
                         // sibling tags and other apps' entries in the same document stay
                         // untouched. A dot inside a subject or tag would split into deeper levels.
+                        // The callback runs once: after the last write and its subject check, or
+                        // at the first failure.
+                        var pending = map.values.sumOf { (it as Map<*, *>).size }
                         for (subs in map) {
                             for (tag in subs.value as Map<String, Any>) {
                                 task.result?.reference?.update(appId + "." + subs.key + "." + tag.key, tag.value as Any)?.addOnCompleteListener {
-                                    if (it.isSuccessful)
-                                        // The document is read again after the write, so the check
-                                        // below sees the tag already removed or added.
+                                    if (it.isSuccessful) {
+                                        if (--pending != 0) return@addOnCompleteListener
+                                        // The document is read again after the last write, so the
+                                        // check below sees the tags already removed or added.
                                         reference.get().addOnCompleteListener { subsTask ->
                                             if (subsTask.isSuccessful) {
                                                 // Subjects that are missing or left without any tag are deleted
+                                                var subjects = map.size
                                                 map.keys.forEach { subs ->
                                                     var isSkip = false
-                                                    val appTags = subsTask.result?.data!![appId] as Map<String, Any>
+                                                    // Null when the document holds only other apps' entries.
+                                                    val appTags = subsTask.result?.data!![appId] as Map<String, Any>?
 
                                                     // An absent or empty subject map leads to deleting
                                                     // the whole subject field. A subject that still has
                                                     // tags is kept.
-                                                    if (appTags[subs] != null) {
+                                                    if (appTags?.get(subs) != null) {
                                                         val tags = appTags[subs] as Map<String, Any>?
                                                         if (tags == null || tags.isNotEmpty())
                                                             isSkip = true
@@ -182,21 +188,25 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) :
                                                             )
                                                         )
                                                         reference.update(appId + "." + subs, FieldValue.delete()).addOnCompleteListener {
-                                                            callback.onSuccess(true)
+                                                            if (--subjects == 0)
+                                                                callback.onSuccess(true)
                                                         }
-                                                    } else
+                                                    } else if (--subjects == 0)
                                                         callback.onSuccess(true)
                                                 }
                                             } else
                                                 callback.onFailure(subsTask.exception)
                                         }
-                                    else
+                                    } else if (pending > 0) {
+                                        pending = 0
                                         callback.onFailure(it.exception)
+                                    }
                                 }
                             }
                         }
                     }
-                }
+                } else
+                    callback.onFailure(task.exception)
             }
         } else
             callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
@@ -220,18 +230,24 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) :
                                 callback.onFailure(setTask.exception)
                         }
                     } else {
+                        // The callback runs once: after the last subject's write, or at the first failure.
+                        var pending = map.size
                         for (subs in map) {
                             // Updating appId.subject replaces that subject's whole tag map, which
                             // is why other tags of the subject are dropped.
                             task.result!!.reference.update(mapOf(kotlin.Pair(appId + "." + subs.key, subs.value))).addOnCompleteListener {
                                 if (it.isSuccessful) {
-                                    callback.onSuccess(true)
-                                } else
+                                    if (--pending == 0)
+                                        callback.onSuccess(true)
+                                } else if (pending > 0) {
+                                    pending = 0
                                     callback.onFailure(it.exception)
+                                }
                             }
                         }
                     }
-                }
+                } else
+                    callback.onFailure(task.exception)
             }
         } else
             callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
@@ -277,8 +293,10 @@ class PiriIdDataProvider private constructor(firebaseApp: FirebaseApp) :
                 .document(FirebaseAuth.getInstance(firebaseApp).currentUser!!.uid)
                 .set(dataMap, SetOptions.merge())
                 .addOnCompleteListener {
-                    if (extras != null)
+                    if (it.isSuccessful)
                         callback.onSuccess(extras)
+                    else
+                        callback.onFailure(it.exception)
                 }
         } else
             callback.onFailure(FirebaseAuthException("FireBaseAuth", "Not Logged in!"))
