@@ -72,6 +72,54 @@ public class NotificationSubscriptionsTest {
         assertEquals(Arrays.asList(true, new HashMap<>()), results);
     }
 
+    @Test
+    public void severalPairsInOneCallAreReportedOnce() {
+        // Checking categories of several teams, then unchecking them all in one call (BaseSubscriptionFragment).
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("many.teams@mail.example", "secret12");
+        idle();
+        PiriIdDataProvider provider = PiriIdDataProvider.getInstance(app);
+        List<Object> results = new ArrayList<>();
+        provider.addNotificationSubscription(collect(results), new Pair<>("Team-12", "3"));
+        idle();
+        provider.addNotificationSubscription(collect(results), new Pair<>("Team-12", "4"), new Pair<>("Team-15", "3"));
+        idle();
+        provider.addNotificationSubscriptionOneElement(collect(results), new Pair<>("Team-20", "3"), new Pair<>("Team-21", "3"));
+        idle();
+        provider.removeNotificationSubscription(collect(results), new Pair<>("Team-12", "3"), new Pair<>("Team-12", "4"),
+                new Pair<>("Team-15", "3"), new Pair<>("Team-20", "3"), new Pair<>("Team-21", "3"));
+        idle();
+        provider.getNotificationSubscriptions(collect(results));
+        idle();
+        assertEquals(Arrays.asList(true, true, true, true, new HashMap<>()), results);
+    }
+
+    @Test
+    public void removalByAReaderWithOnlyAnotherAppsSubscriptionsSucceeds() {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("other.app@mail.example", "secret12");
+        idle();
+        FirebaseHelper.getDB(app).collection(PiriIdDataProvider.NOTIFICATION_COLLECTION)
+                .document(FirebaseHelper.getAuth(app).getCurrentUser().getUid())
+                .set(Collections.singletonMap("otherapp", Collections.singletonMap("Team-7", Collections.singletonMap("3", true))));
+        idle();
+        List<Object> results = new ArrayList<>();
+        PiriIdDataProvider.getInstance(app).removeNotificationSubscription(collect(results), new Pair<>("Team-7", "3"));
+        idle();
+        assertEquals(Collections.singletonList(true), results);
+    }
+
+    @Test
+    public void savingEmptyExtrasAnswers() {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("no.extras@mail.example", "secret12");
+        idle();
+        List<Object> results = new ArrayList<>();
+        PiriIdDataProvider.getInstance(app).setExtras(null, collect(results));
+        idle();
+        assertEquals(Collections.singletonList(null), results);
+    }
+
     private static <T> Callback<T> collect(List<Object> results) {
         return new Callback<T>() {
             @Override
