@@ -45,14 +45,18 @@ class CommentAdapter(data: List<CommentBase>, private val entityId: String, priv
 
     }).build())
 
+    // The list last submitted; currentList shows it only once its diff has finished.
+    private var submitted: List<CommentBase> = data
+
     /**
      * Position -1 appends. Other positions go through ArrayList.addAll(index), which throws if the
      * index exceeds the current size.
      */
     fun addComment(position: Int = -1, comment: List<CommentBase>) {
-        // currentList is read-only, and the differ needs a new list instance to diff against.
+        // currentList is read-only and lags a submission still being diffed, and the differ needs
+        // a new list instance to diff against.
         val items = ArrayList<CommentBase>()
-        items.addAll(diffHelper.currentList)
+        items.addAll(submitted)
         if (position == -1) {
             items.addAll(comment)
         } else {
@@ -61,22 +65,25 @@ class CommentAdapter(data: List<CommentBase>, private val entityId: String, priv
 
         // The diff runs off the main thread, so currentList shows these items only once it
         // finishes.
+        submitted = items
         diffHelper.submitList(items)
     }
 
     fun addComment(position: Int = -1, comment: CommentBase) {
         val items = ArrayList<CommentBase>()
-        items.addAll(diffHelper.currentList)
+        items.addAll(submitted)
         if (position == -1) {
             items.add(comment)
         } else {
             items.add(position, comment)
         }
 
+        submitted = items
         diffHelper.submitList(items)
     }
 
     fun setComments(comments: List<CommentBase>) {
+        submitted = comments
         diffHelper.submitList(comments)
     }
 
@@ -106,9 +113,11 @@ class CommentAdapter(data: List<CommentBase>, private val entityId: String, priv
         if (commentId.isNotBlank() && userCommentLikes[commentId] == null) {
             CommentProvider.getInstance(context).getUserLike(entityId, commentId, object : Callback<Boolean> {
                 override fun onSuccess(userCommentlike: Boolean?) {
-                    // The result is cached before binding, so later binds skip the network call.
+                    // The result is cached before binding, so later binds skip the network call. The
+                    // row is set only while it still shows this comment, as it may be recycled.
                     userCommentLikes[commentId] = userCommentlike ?: false
-                    binding.setVariable(BR.userLike, userCommentlike ?: false)
+                    if (when (binding) { is CommentItemBinding -> binding.item; is CommentSubItemBinding -> binding.item; else -> null }?.id == commentId)
+                        binding.setVariable(BR.userLike, userCommentlike ?: false)
                 }
 
                 override fun onFailure(ex: Exception) {
