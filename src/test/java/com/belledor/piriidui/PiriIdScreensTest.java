@@ -31,6 +31,8 @@ import com.belledor.piriidcore.data.CommentProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.models.comment.Comment;
 import com.belledor.piriidcore.models.comment.CommentItemType;
+import com.belledor.piriidcore.models.comment.CommentUser;
+import com.belledor.piriidcore.models.comment.Counts;
 import com.belledor.piriidui.comment.CommentActivity;
 import com.belledor.piriidui.comment.CommentAdapter;
 import com.belledor.piriidui.comment.CommentFragment;
@@ -309,6 +311,21 @@ public class PiriIdScreensTest {
         ActivityCommentBinding d = DataBindingUtil.bind(dialog.getView());
         send(d, "Dialogdan yorum");
         assertFalse(row(d.commentRecycler, "Dialogdan yorum").getId().isEmpty());
+    }
+
+    private static Comment comment(String id, String text) {
+        return new Comment(id, null, new java.util.Date(), null, text, new Counts(), true, 0, new CommentUser(), CommentItemType.COMMENT);
+    }
+
+    @Test
+    public void commentsAddedInQuickSuccessionAllStayInTheList() throws Exception {
+        CommentAdapter adapter = new CommentAdapter(new java.util.ArrayList<>(), "news-1", null);
+        adapter.addComment(comment("c-1", "Birinci"));
+        adapter.addComment(comment("c-2", "İkinci"));
+        Screens.await(() -> {
+            assertEquals(2, adapter.getItemCount());
+            assertEquals("Birinci", adapter.getComment(0).getContent());
+        });
     }
 
     /**
