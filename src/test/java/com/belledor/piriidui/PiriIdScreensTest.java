@@ -51,6 +51,7 @@ import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
 import com.belledor.newsdetail.fragment.DetailFragment;
+import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.auth.VerificationLink;
 
@@ -326,6 +327,27 @@ public class PiriIdScreensTest {
             assertEquals(2, adapter.getItemCount());
             assertEquals("Birinci", adapter.getComment(0).getContent());
         });
+    }
+
+    @Test
+    public void aRecycledCommentRowShowsTheLikeOfTheCommentItNowShows() throws Exception {
+        FirebaseHelper.getDB(app).collection("allComments").document("liked-1").collection("likes")
+                .document(FirebaseHelper.getAuth(app).getUid()).set(java.util.Collections.singletonMap("like", true));
+        CommentAdapter adapter = new CommentAdapter(java.util.Arrays.asList(comment("liked-1", "Beğendim"), comment("other-1", "Diğer")), "news-1", null);
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main));
+        RecyclerViewBindingHolder row = adapter.onCreateViewHolder(list, CommentItemType.COMMENT.ordinal());
+        RecyclerViewBindingHolder otherRow = adapter.onCreateViewHolder(list, CommentItemType.COMMENT.ordinal());
+        adapter.onBindViewHolder(otherRow, 1);
+        Screens.settle(1);
+        // The row is scrolled from the liked comment to the other one before the like state comes.
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        Screens.settle(2);
+        assertFalse(row.itemView.findViewById(R.id.like_button).isSelected());
+        adapter.onBindViewHolder(otherRow, 0);
+        Screens.settle(1);
+        assertTrue(otherRow.itemView.findViewById(R.id.like_button).isSelected());
     }
 
     /**
