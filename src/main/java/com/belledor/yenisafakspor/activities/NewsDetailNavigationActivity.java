@@ -399,6 +399,7 @@ public class NewsDetailNavigationActivity extends BaseActivity {
     }
 
     private int requestedGalleryId;
+    private int galleryRequestAgainCount = 0;
 
     private void requestGallery(int id) {
         requestedGalleryId = id;
@@ -410,15 +411,20 @@ public class NewsDetailNavigationActivity extends BaseActivity {
         // Answers to other screens' requests are not this screen's.
         if (response.getGalleryId() != requestedGalleryId)
             return;
-        // Each failed response posts a new request for the same gallery id, with no retry limit.
+        // A failed response asks for the same gallery again, up to three times, as the news
+        // request does.
         if(response.isSuccessful()){
+            galleryRequestAgainCount = 0;
             if (response.getGallery() == null)
                 return;
             extraContentTitle = response.getGallery().getTitle();
             extraContentShareUrl = null;
             showGalleryDialog(response.getGallery().getImage());
-        } else {
+        } else if (galleryRequestAgainCount < 3) {
+            ++galleryRequestAgainCount;
             requestGallery(response.getGalleryId());
+        } else {
+            galleryRequestAgainCount = 0;
         }
     }
 
