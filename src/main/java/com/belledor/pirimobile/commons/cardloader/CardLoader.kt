@@ -20,6 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
@@ -508,8 +511,15 @@ class CardLoader {
         val trackSelector: TrackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
         //create the exoplayer
         val player = ExoPlayerFactory.newSimpleInstance(playerView.context, trackSelector)
-        // Kept so stopPlayers can reach every player this loader created.
+        // Kept so stopPlayers can reach every player this loader created, until the screen that
+        // shows it is destroyed and the player released.
         players.add(player)
+        ViewTreeLifecycleOwner.get(playerView)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                players.remove(player)
+                player.release()
+            }
+        })
         //set the player to play when ready by default
         player.playWhenReady = true
         playerView.player = player
@@ -827,7 +837,7 @@ class CardLoader {
     }
 
     /**
-     * Only pauses; the players stay in the list and are not released.
+     * Only pauses; the players stay in the list and are released when their screen is destroyed.
      */
     fun stopPlayers() {
         for (p in players) {
