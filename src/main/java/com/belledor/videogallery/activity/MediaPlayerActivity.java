@@ -157,6 +157,7 @@ public class MediaPlayerActivity extends BaseActivity {
         if (playerView != null && playerView.getPlayer() != null)
             playerView.getPlayer().setPlayWhenReady(false);
         if (Util.SDK_INT <= 23) {
+            position = playerView.getPlayer().getCurrentPosition();
             playerView.getPlayer().release();
         }
     }
@@ -165,6 +166,7 @@ public class MediaPlayerActivity extends BaseActivity {
     protected void onStop() {
         super.onStop();
         if (Util.SDK_INT > 23) {
+            position = playerView.getPlayer().getCurrentPosition();
             playerView.getPlayer().release();
         }
     }
