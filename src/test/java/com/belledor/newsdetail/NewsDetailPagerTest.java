@@ -23,6 +23,8 @@ import com.belledor.newsdetail.model.NewsDetailBase;
 import com.belledor.newsdetail.view.DetailWithBidirectionalPager;
 import com.belledor.photogallery.PhotoGallery;
 import com.belledor.pirimobile.commons.cardloader.interfaces.cards.BaseType;
+import com.belledor.videogallery.event.GalleryRequestEvent;
+import com.belledor.videogallery.event.GalleryResponseEvent;
 import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
@@ -32,6 +34,8 @@ import com.belledor.yenisafakspor.model.news.cards.ImageType;
 import com.belledor.yenisafakspor.model.news.cards.TextType;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -183,6 +187,31 @@ public class NewsDetailPagerTest {
                     .findViewById(com.belledor.photogallery.R.id.gallery_tab_bar).getParent();
             assertEquals(3, gallery.binding.galleryRecyclerViewPager.getAdapter().getItemCount());
         });
+    }
+
+    /** Answers gallery requests as ServiceHelper does without a network, five times at most. */
+    public static class Offline {
+        int requests;
+
+        @Subscribe
+        public void answer(GalleryRequestEvent request) {
+            if (++requests <= 5)
+                EventBus.getDefault().post(new GalleryResponseEvent(request.getGalleryId(), null, false));
+        }
+    }
+
+    @Test
+    public void aGalleryCardTappedWithoutANetworkAsksForItsGalleryThreeTimesMore() throws Exception {
+        open(9003);
+        Screens.await(() -> assertNotNull(currentPage().findViewById(com.belledor.yenisafakspor.R.id.gallery_view)));
+        Offline offline = new Offline();
+        EventBus.getDefault().register(offline);
+        try {
+            currentPage().findViewById(com.belledor.yenisafakspor.R.id.gallery_view).performClick();
+        } finally {
+            EventBus.getDefault().unregister(offline);
+        }
+        assertEquals(4, offline.requests);
     }
 
     private static Card card(BaseType data) {
