@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belledor.pirimobile.commons.cardloader.databinding.GalleryCardLayoutBinding;
 import com.belledor.pirimobile.commons.cardloader.databinding.H1CardLayoutBinding;
@@ -32,6 +33,7 @@ import com.belledor.yenisafakspor.model.news.cards.ImageType;
 import com.belledor.yenisafakspor.model.news.cards.NewsType;
 import com.belledor.yenisafakspor.model.news.cards.TextType;
 import com.belledor.yenisafakspor.model.news.cards.VideoType;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
@@ -79,6 +82,27 @@ public class CardLoaderTest {
         assertEquals("Maçtan kareler", gallery.title.getText().toString());
         NewsCardLayoutBinding related = bindingAt(container, 5, NewsCardLayoutBinding.class);
         assertEquals("Teknik direktörden açıklama", related.title.getText().toString());
+    }
+
+    /** A video card tapped to play lets go of its player when the screen is closed. */
+    @Test
+    public void aPlayedVideoCardReleasesItsPlayerWhenTheScreenCloses() throws Exception {
+        NewsCard news = gson().fromJson(new InputStreamReader(
+                getClass().getResourceAsStream("news_card.json"), StandardCharsets.UTF_8), NewsCard.class);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LinearLayout container = new LinearLayout(screen.get());
+        screen.get().setContentView(container);
+        new CardLoader().setData(news, container);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        VideoCardLayoutBinding video = bindingAt(container, 3, VideoCardLayoutBinding.class);
+        video.videoImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Player player = video.videoView.getPlayer();
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+
+        screen.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     /**
