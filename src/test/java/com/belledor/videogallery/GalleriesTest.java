@@ -28,6 +28,7 @@ import com.belledor.piriidui.PiriIdScreensTest;
 import com.belledor.piriidui.helper.Constants;
 import com.belledor.piriidui.views.ReactionView;
 import com.belledor.pirimobile.commons.recyclerview.base.BaseRecyclerViewAdapter;
+import com.belledor.videogallery.activity.MediaPlayerActivity;
 import com.belledor.videogallery.activity.VideoGalleryActivity;
 import com.belledor.videogallery.fragment.GalleryRecyclerFragment;
 import com.belledor.videogallery.model.GalleryModel;
@@ -271,5 +272,22 @@ public class GalleriesTest {
         assertTrue(video.getPlayWhenReady());
         assertEquals(1f, first.getAlpha(), 0f);
         assertTrue(Screens.contrast(first.findViewById(R.id.video_title)) >= 4.5);
+    }
+
+    @Test
+    public void fullScreenVideoGoesOnFromWhereTheReaderLeftIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
+                .putExtra(MediaPlayerActivity.EXTRA_INIT_VIDEO, "https://media.example/video/8101.mp4")
+                .putExtra(MediaPlayerActivity.EXTRA_INIT_POSITION, 2000L);
+        ActivityController<MediaPlayerActivity> player = Robolectric.buildActivity(MediaPlayerActivity.class, intent).setup();
+        Screens.settle(3);
+        PlayerView view = player.get().findViewById(R.id.exoplayer);
+        long left = view.getPlayer().getCurrentPosition();
+
+        // The reader goes to another app and comes back.
+        player.pause().stop();
+        player.restart().resume();
+        Screens.settle(1);
+        assertTrue(view.getPlayer().getCurrentPosition() + " after " + left, view.getPlayer().getCurrentPosition() >= left);
     }
 }
