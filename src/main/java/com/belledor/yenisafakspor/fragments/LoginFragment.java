@@ -270,6 +270,9 @@ public class LoginFragment extends BaseFragment implements LoginListener {
                     new Callback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean value) {
+                            // The reader may have left the screen while the request ran.
+                            if (!isAdded())
+                                return;
                             AlertDialog.Builder builder = new AlertDialogBuilder(getContext())
                                     .infoDialog(getString(R.string.reset_password_info_title), getString(R.string.reset_password_info));
                             // Only the OK button resets the loading state and returns to the login
