@@ -331,8 +331,8 @@ public class Headline implements
     
     @Override
     public int getPriority() {
-        // Auto-unboxing of the Integer field: a null priority throws NullPointerException here.
-        return priority;
+        // A headline without a priority counts as 0, as a card without an item does.
+        return priority != null ? priority : 0;
     }
     
     public void setPriority(Integer priority) {
