@@ -226,7 +226,7 @@ public class ArticleDetailFragment extends BaseFragment {
         // A label such as "March 2021" (English locale) parses to the first of that month, so the
         // tag becomes "03-01-2021".
         SimpleDateFormat sdfFullFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
-        SimpleDateFormat sdfPostFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
+        SimpleDateFormat sdfPostFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.US);
         for (int i = 0; i < tabNames.size(); i++) {
             Date date = null;
             try {
