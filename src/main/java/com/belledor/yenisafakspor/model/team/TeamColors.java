@@ -24,12 +24,12 @@ public class TeamColors implements RealmModel {
     }
 
     /**
-     * Adds a leading '#' when none is present and writes the result back to the field, so "FF0000"
-     * becomes "#FF0000". A value with '#' anywhere in it is returned unchanged.
+     * Adds a leading '#' when none is present, without writing it back to the field, so "FF0000"
+     * is returned as "#FF0000". A value with '#' anywhere in it is returned unchanged.
      */
     public String getColorPrimary() {
         if (colorPrimary!=null && !colorPrimary.contains("#"))
-            colorPrimary = "#" + colorPrimary;
+            return "#" + colorPrimary;
         return colorPrimary;
     }
 
@@ -39,7 +39,7 @@ public class TeamColors implements RealmModel {
 
     public String getColorSecondary() {
         if (colorSecondary!=null && !colorSecondary.contains("#"))
-            colorSecondary = "#" + colorSecondary;
+            return "#" + colorSecondary;
         return colorSecondary;
     }
 
@@ -72,7 +72,7 @@ public class TeamColors implements RealmModel {
 
     @Override
     public String toString() {
-        // Reads the raw fields, so a colour can print without '#' if its getter has not run yet.
+        // Reads the raw fields, so a colour stored without '#' prints without it.
         return "TeamColors{" +
                 "colorPrimary='" + colorPrimary + '\'' +
                 ", colorSecondary='" + colorSecondary + '\'' +
