@@ -12,9 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -23,12 +25,14 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belledor.headlinehelper.databinding.HeadlineItemBinding;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.RouterActivity;
 import com.belledor.yenisafakspor.activities.SplashActivity;
 import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
 import com.belledor.yenisafakspor.intro.IntroActivity;
+import com.belledor.yenisafakspor.model.headline.Headline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +99,19 @@ public class StartFlowTest {
         assertTrue(Screens.texts(main.findViewById(R.id.drawer_header)).containsAll(List.of("Giriş yap", "Kayıt ol")));
         assertTrue(main.findViewById(R.id.signup_button).getWidth() > 0);
         assertTrue(main.findViewById(R.id.profile_picture_card).getHeight() > 0);
+    }
+
+    @Test
+    public void headlineCardOfAnItemWithoutPriorityShowsItsLabelInWhite() throws Exception {
+        Headline headline = new Headline();
+        headline.setTitle("Derbi öncesi son durum");
+        headline.setPriorityName("Son Dakika");
+        HeadlineItemBinding card = HeadlineItemBinding.inflate(LayoutInflater.from(app));
+        card.setItem(headline);
+        card.executePendingBindings();
+        TextView label = card.getRoot().findViewById(R.id.headline_item_v5);
+        assertEquals("Son Dakika", label.getText().toString());
+        assertEquals(Color.WHITE, label.getCurrentTextColor());
     }
 
     @Test
