@@ -200,4 +200,10 @@ public class ArticleScreensTest {
             assertEquals(0, ((ViewGroup) page.findViewById(R.id.article_history_tab_recycler)).getChildCount());
         });
     }
+
+    @Test
+    @Config(qualifiers = "ar-w360dp-h2400dp")
+    public void aMonthWithoutArticlesShowsItsEmptyStateOnAPhoneInArabic() throws Exception {
+        aMonthWithoutArticlesShowsItsEmptyState();
+    }
 }
