@@ -50,6 +50,9 @@ import com.belledor.yenisafakspor.AppTestRunner;
 import com.belledor.yenisafakspor.Screens;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.NewsDetailNavigationActivity;
+import com.belledor.yenisafakspor.activities.subscription.SubscriptionPagerActivity;
+import com.belledor.yenisafakspor.databinding.FragmentLoginBinding;
+import com.belledor.yenisafakspor.fragments.LoginFragment;
 import com.belledor.newsdetail.fragment.DetailFragment;
 import com.belledor.pirimobile.commons.recyclerview.base.RecyclerViewBindingHolder;
 import com.google.firebase.auth.UserProfileChangeRequest;
@@ -58,9 +61,11 @@ import com.google.firebase.auth.VerificationLink;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -202,6 +207,23 @@ public class PiriIdScreensTest {
         b.changePasswordButton.performClick();
         // The dialog shows the stand-in API's answer to the reset request.
         assertEquals(app.getString(R.string.reset_password_info), shadowOf(dialog()).getMessage().toString());
+    }
+
+    @Test
+    public void leavingTheWizardWhileItsPasswordResetRunsShowsNoDialogAfterwards() throws Exception {
+        FirebaseHelper.getAuth(app).createUserWithEmailAndPassword("sifre.okur@example.com", "gizli123");
+        ActivityController<SubscriptionPagerActivity> wizard = Robolectric.buildActivity(SubscriptionPagerActivity.class).setup();
+        Screens.settle(1);
+        Fragment login = wizard.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginFragment).findFirst().get();
+        FragmentLoginBinding b = DataBindingUtil.bind(login.getView());
+        b.form.extraOption.performClick();
+        type(b.form.emailLayout, "sifre.okur@example.com");
+        b.form.submitButtonCard.performClick();
+        // The reader leaves before the answer comes: the answer then finds no screen to show on.
+        wizard.pause().stop().destroy();
+        Screens.settle(2);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
     }
 
     @Test
