@@ -5,12 +5,18 @@ import com.belledor.yenisafakspor.model.cups.CupMatches;
 public class CupMatchResponseEvent {
 
     private final CupMatches cupMatches;
+    private final Integer cupId;
 
     /**
-     * Wraps one CupMatches value, and null is stored as given.
+     * Wraps one CupMatches value for the cup it answers, and null is stored as given.
      */
-    public CupMatchResponseEvent(final CupMatches cupMatches) {
+    public CupMatchResponseEvent(final Integer cupId, final CupMatches cupMatches) {
+        this.cupId = cupId;
         this.cupMatches = cupMatches;
+    }
+
+    public Integer getCupId() {
+        return cupId;
     }
 
     public CupMatches getCupMatches() {
