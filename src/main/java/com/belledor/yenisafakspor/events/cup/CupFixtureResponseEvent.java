@@ -7,10 +7,16 @@ public class CupFixtureResponseEvent {
 
     private final CupFixtureGroups fixture;
     private final Round round;
+    private final Integer cupId;
 
-    public CupFixtureResponseEvent(CupFixtureGroups fixture, Round round) {
+    public CupFixtureResponseEvent(Integer cupId, CupFixtureGroups fixture, Round round) {
+        this.cupId = cupId;
         this.fixture = fixture;
         this.round = round;
+    }
+
+    public Integer getCupId() {
+        return cupId;
     }
 
     /**
