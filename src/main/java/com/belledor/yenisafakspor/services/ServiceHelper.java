@@ -666,12 +666,12 @@ public class ServiceHelper {
             @Override
             public void onResponse(Call<GoalStats> call, Response<GoalStats> response) {
                 // A null body posts a null goal list rather than being treated as a failure.
-                EventBus.getDefault().post(new CupGoalKingResponseEvent(response.body() != null ? response.body().getGoalStats() : null));
+                EventBus.getDefault().post(new CupGoalKingResponseEvent(event.getCupId(), response.body() != null ? response.body().getGoalStats() : null));
             }
 
             @Override
             public void onFailure(Call<GoalStats> call, Throwable t) {
-                EventBus.getDefault().post(new CupGoalKingResponseEvent(null));
+                EventBus.getDefault().post(new CupGoalKingResponseEvent(event.getCupId(), null));
             }
         };
         // Passes a fixed 5 as the second argument.
@@ -684,12 +684,12 @@ public class ServiceHelper {
         Callback<CupFixtureGroups> callback = new Callback<CupFixtureGroups>() {
             @Override
             public void onResponse(Call<CupFixtureGroups> call, Response<CupFixtureGroups> response) {
-                EventBus.getDefault().post(new CupFixtureResponseEvent(response.body(), event.getRound()));
+                EventBus.getDefault().post(new CupFixtureResponseEvent(event.getCupId(), response.body(), event.getRound()));
             }
 
             @Override
             public void onFailure(Call<CupFixtureGroups> call, Throwable t) {
-                EventBus.getDefault().post(new CupFixtureResponseEvent(null, event.getRound()));
+                EventBus.getDefault().post(new CupFixtureResponseEvent(event.getCupId(), null, event.getRound()));
             }
         };
         // Passes a fixed 1 as the second argument. The stage id comes before the round id here,
@@ -707,12 +707,12 @@ public class ServiceHelper {
         Callback<PointScore> callback = new Callback<PointScore>() {
             @Override
             public void onResponse(Call<PointScore> call, Response<PointScore> response) {
-                EventBus.getDefault().post(new CupPointScoreResponseEvent(response.body()));
+                EventBus.getDefault().post(new CupPointScoreResponseEvent(event.getCupId(), response.body()));
             }
 
             @Override
             public void onFailure(Call<PointScore> call, Throwable t) {
-                EventBus.getDefault().post(new CupPointScoreResponseEvent(null));
+                EventBus.getDefault().post(new CupPointScoreResponseEvent(event.getCupId(), null));
             }
         };
         networkClient.getCupPointScore(event.getCupId(),
@@ -725,12 +725,12 @@ public class ServiceHelper {
         Callback<CupMatches> callback = new Callback<CupMatches>() {
             @Override
             public void onResponse(Call<CupMatches> call, Response<CupMatches> response) {
-                EventBus.getDefault().post(new CupMatchResponseEvent(response.body()));
+                EventBus.getDefault().post(new CupMatchResponseEvent(event.getCupId(), response.body()));
             }
 
             @Override
             public void onFailure(Call<CupMatches> call, Throwable t) {
-                EventBus.getDefault().post(new CupMatchResponseEvent(null));
+                EventBus.getDefault().post(new CupMatchResponseEvent(event.getCupId(), null));
             }
         };
         networkClient.getCupTree(event.getCupId()).enqueue(callback);
