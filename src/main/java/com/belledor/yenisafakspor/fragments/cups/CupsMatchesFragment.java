@@ -124,8 +124,10 @@ public class CupsMatchesFragment extends BaseFragment {
 
     @Subscribe
     public void setCup(CupMatchResponseEvent event){
-        // Null or empty responses are ignored, so the stage name and list already on screen stay.
-        if( event.getCupMatches() != null
+        // Responses for other cups, and null or empty ones, are ignored, so the stage name and
+        // list already on screen stay.
+        if( event.getCupId().equals(cupId)
+                && event.getCupMatches() != null
                 && event.getCupMatches().getMatches() != null
                 && !event.getCupMatches().getMatches().isEmpty()){
             // 16 is the generated binding id of the stage name variable
