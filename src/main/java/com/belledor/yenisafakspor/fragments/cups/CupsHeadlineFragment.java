@@ -60,6 +60,8 @@ import com.belledor.yenisafakspor.model.headline.HeadlineType;
 import com.belledor.yenisafakspor.model.team.Team;
 
 import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
 
 import java.text.SimpleDateFormat;
@@ -85,6 +87,7 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
 
     private CupsHeadlineFragmentBinding binding;
     private OrderedRealmCollectionChangeListener<RealmResults<Headline>> changeListener;
+    private RealmChangeListener<Realm> databaseListener;
 
     private String shareUrl;
     private String title;
@@ -134,11 +137,13 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
         changeListener = (collection, changeSet) -> {
             updateMainHeadline();
         };
-        // This listener fires on any change to the headline database. It works alongside the
-        // results listener attached in onResume, so one update can call updateMainHeadline twice.
-        HeadlineDB.getHeadlineDatabase().addChangeListener(realm -> {
+        // This listener fires on any change to the headline database until the view is
+        // destroyed. It works alongside the results listener attached in onResume, so one update
+        // can call updateMainHeadline twice.
+        databaseListener = realm -> {
             updateMainHeadline();
-        });
+        };
+        HeadlineDB.getHeadlineDatabase().addChangeListener(databaseListener);
 
         if(headlineResults != null && headlineResults.size() > 0) {
             hideEmptyView(binding.headlineProgressBar);
@@ -208,7 +213,10 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
      * indicator.
      */
     private void updateMainHeadline() {
+        // The results listener moves to the new results, so it never stays on replaced ones.
+        headlineResults.removeChangeListener(changeListener);
         headlineResults = HeadlineDB.getLatestHeadlines(headlineCategory.getCategoryId());
+        if (isResumed()) headlineResults.addChangeListener(changeListener);
         // Keeps the carousel already on screen when a refresh returns no headlines, so an empty
         // query result never blanks it.
         if(binding.mainHeadline.getAdapter().getItemCount() > 0 && headlineResults.size() == 0) {
@@ -282,13 +290,14 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
 
     @Subscribe
     public void setFixture(CupFixtureResponseEvent fixtureEvent) {
-        if (fixtureEvent == null || fixtureEvent.getGroupFixture() == null) {
+        // Fixtures meant for another cup are dropped, as in setTeams.
+        if (fixtureEvent == null || fixtureEvent.getCupId() != cupId || fixtureEvent.getGroupFixture() == null) {
             return;
         }
 
-        // Only the first usable fixture response is rendered. Each render inflates a new fixture
-        // layout and appends it to fixturesContainer, so a repeated response, such as one from a
-        // reconnect, would stack a second card.
+        // Only the first usable fixture response for this view is rendered. Each render inflates a
+        // new fixture layout and appends it to fixturesContainer, so a repeated response, such as
+        // one from a reconnect, would stack a second card.
         if (isFixtureSetted && fixtureEvent.getGroupFixture() != null) return;
         isFixtureSetted = true;
 
@@ -380,12 +389,12 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
 
     @Subscribe
     public void setPointScore(CupPointScoreResponseEvent event) {
-        if (event == null || event.getPointScore() == null || event.getPointScore().getGroupStandings() == null || event.getPointScore().getGroupStandings().isEmpty())
+        if (event == null || event.getCupId() != cupId || event.getPointScore() == null || event.getPointScore().getGroupStandings() == null || event.getPointScore().getGroupStandings().isEmpty())
             return;
         shareUrl = event.getPointScore().getShareUrl();
         title = event.getPointScore().getTournamentName();
-        // Like the fixture, the standings are applied only once. Later responses, including those
-        // sent after a reconnect, are ignored.
+        // Like the fixture, the standings are applied only once per view. Later responses,
+        // including those sent after a reconnect, are ignored.
         if (isPointScoreSetted && event.getPointScore() != null) return;
         isPointScoreSetted = true;
 
@@ -425,6 +434,7 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
 
     @Subscribe
     public void setGoalKings(CupGoalKingResponseEvent goalKingResponseEvent) {
+        if (goalKingResponseEvent.getCupId() != cupId) return;
         if (goalKingResponseEvent.getGoals() != null && goalKingResponseEvent.getGoals().size() > 0) {
             binding.cupGoalKingModule.setData(goalKingResponseEvent.getGoals());
             // Tag 2 matches neither branch of onMoreButtonClicked, so the goal king module's more
@@ -483,6 +493,23 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (headlineResults != null && changeListener != null) {
+            headlineResults.removeChangeListener(changeListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HeadlineDB.getHeadlineDatabase().removeChangeListener(databaseListener);
+        // A new view gets its own fixture card and standings.
+        isFixtureSetted = false;
+        isPointScoreSetted = false;
+    }
+
+    @Override
     public void onMoreButtonClicked(ModuleView view) {
         Log.e("Clicked", "Module View More Button view Tag[" + view.getTag() + "]");
         if (view.getTag() == null) return;
@@ -501,7 +528,8 @@ public class CupsHeadlineFragment extends BaseFragment implements ModuleView.OnI
         super.onConnectionStatusChanged(event);
         if (event.isNetworkConnected()) {
             // On reconnect all sections are requested again with isInitializing set. The fixture
-            // and standings still keep their first result because of their once-only guards.
+            // and standings still keep their first result for this view because of their
+            // once-only guards.
             requestData(true);
         }
     }
