@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belledor.piriidcore.data.PiriIdDataProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
+import com.belledor.yenisafakspor.activities.CupsActivity;
 import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
@@ -349,6 +350,31 @@ public class ScoresTest {
             assertEquals(List.of("A Grubu", "Boğaziçi", "Nordvik", "B Grubu", "Alameda", "Anadolu"),
                     only(groups, List.of("A Grubu", "B Grubu", "Boğaziçi", "Nordvik", "Alameda", "Anadolu")));
         });
+    }
+
+    @Test
+    public void aCupsScreenShowsOnlyItsOwnCupWhileAnotherCupsScreenIsOpen() throws Exception {
+        Activity main = main();
+        RecyclerView cards = page(main, 0).findViewById(R.id.league_list);
+        Screens.await(() -> assertTrue(cards.getChildCount() > 0));
+        cards.getChildAt(0).performClick();
+        Intent cup = Screens.next(2);
+        // another cup's screen, one with nothing to show yet, is open when this cup's screen opens
+        FragmentActivity other = (FragmentActivity) Screens.start(new Intent(cup).putExtra(CupsActivity.CUP_ID, 99));
+        FragmentActivity own = (FragmentActivity) Screens.start(cup);
+        Screens.await(() -> {
+            assertTrue(Screens.texts(page(own.getSupportFragmentManager(), 0)).containsAll(List.of("A Grubu", "Emre Aksoy")));
+            assertTrue(Screens.texts(page(own.getSupportFragmentManager(), 1)).contains("A Grubu"));
+            assertTrue(Screens.texts(page(own.getSupportFragmentManager(), 2)).contains("Nordvik"));
+            assertTrue(Screens.texts(page(own.getSupportFragmentManager(), 3)).contains("Final"));
+        });
+        Screens.settle(2);
+        List<String> headline = Screens.texts(page(other.getSupportFragmentManager(), 0));
+        assertFalse(headline.toString(), headline.contains("A Grubu") || headline.contains("Emre Aksoy"));
+        List<String> matches = Screens.texts(page(other.getSupportFragmentManager(), 3));
+        assertFalse(matches.toString(), matches.contains("Final"));
+        assertFalse(Screens.texts(page(other.getSupportFragmentManager(), 1)).contains("A Grubu"));
+        assertFalse(Screens.texts(page(other.getSupportFragmentManager(), 2)).contains("Nordvik"));
     }
 
     private static Activity main() throws Exception {
