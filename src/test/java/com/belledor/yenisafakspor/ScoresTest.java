@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belledor.commons.model.NewsCategory;
 import com.belledor.piriidcore.data.PiriIdDataProvider;
 import com.belledor.piriidcore.helper.FirebaseHelper;
 import com.belledor.piriidcore.interfaces.Callback;
@@ -31,6 +32,7 @@ import com.belledor.yenisafakspor.activities.MainActivity;
 import com.belledor.yenisafakspor.activities.TeamProfileActivity;
 import com.belledor.yenisafakspor.events.common.PageChangeRequestEvent;
 import com.belledor.yenisafakspor.fragments.MainFragment;
+import com.belledor.yenisafakspor.fragments.cups.CupsHeadlineFragment;
 import com.belledor.yenisafakspor.fragments.team.SeasonFragment;
 import com.belledor.yenisafakspor.fragments.teamsubscription.PointScoreSubscriptionFragment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -41,9 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -375,6 +379,25 @@ public class ScoresTest {
         assertFalse(matches.toString(), matches.contains("Final"));
         assertFalse(Screens.texts(page(other.getSupportFragmentManager(), 1)).contains("A Grubu"));
         assertFalse(Screens.texts(page(other.getSupportFragmentManager(), 2)).contains("Nordvik"));
+    }
+
+    /** The page's headline listeners go with the screen, so a closed cup screen is not kept. */
+    @Test
+    public void aClosedCupScreenIsLetGo() throws Exception {
+        Intent cup = new Intent(RuntimeEnvironment.getApplication(), CupsActivity.class).putExtra(CupsActivity.CUP_ID, 3)
+                .putExtra(CupsHeadlineFragment.HEADLINE_CATEGORY, NewsCategory.UEFA_CHAMPIONS_LEAGUE);
+        ActivityController<CupsActivity> screen = Robolectric.buildActivity(CupsActivity.class, cup).setup();
+        Screens.settle(2);
+        WeakReference<Fragment> page = new WeakReference<>(fragment(screen.get().getSupportFragmentManager(), CupsHeadlineFragment.class));
+        assertTrue(page.get() != null);
+        screen.pause().stop().destroy();
+        screen = null;
+        Screens.settle(10);
+        for (int i = 0; i < 20 && page.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertTrue(page.get() == null);
     }
 
     private static Activity main() throws Exception {
