@@ -154,7 +154,8 @@ public class CupsGroupFragment extends BaseFragment {
     @Subscribe
     public void setPointScore(CupPointScoreResponseEvent event) {
         // A missing point score or an empty standings list shows the empty state. In that case the
-        // share url and name are not updated.
+        // share url and name are not updated. Standings meant for another cup are dropped.
+        if (event != null && event.getCupId() != cupId) return;
         if(event != null && event.getPointScore() != null && event.getPointScore().getGroupStandings() != null && !event.getPointScore().getGroupStandings().isEmpty()) {
             shareUrl = event.getPointScore().getShareUrl();
             name = event.getPointScore().getTournamentName();
