@@ -241,8 +241,9 @@ public class CupsFixtureFragment extends ContentCategoryBaseFragment {
     @Subscribe
     public void setFixtureData(@Nullable CupFixtureResponseEvent event) {
 
-        // A response without a group fixture is ignored, and the loading state is left unchanged.
-        if (event.getGroupFixture() == null) return;
+        // A response without a group fixture, or meant for another cup, is ignored, and the
+        // loading state is left unchanged.
+        if (event.getGroupFixture() == null || event.getCupId() != getArguments().getInt(LEAGUE_ID, -1)) return;
 
         // Only a response that arrives while no round has been requested builds the tabs and
         // adopts the active stage round. Later responses keep the existing tabs.
